@@ -990,7 +990,7 @@ _nfile = BA.ObjectToString(_fl.Get(_i));
 _cdcontent.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (190),(int) (0),(int) (0),(int) (0)),(int) (10),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.White);
 _pnlcontentlist.Initialize(mostCurrent.activityBA,"SelectContent");
 // a matching row marks content that has a validity date
-_c = parent.mostCurrent._mdldba._selecttable(parent.mostCurrent.activityBA,"","content","file='"+_nfile.replace("'","''")+"'");
+_c = parent.mostCurrent._dbasetting._selecttable(parent.mostCurrent.activityBA,"","content","file='"+_nfile.replace("'","''")+"'");
 if (true) break;
 
 case 7:

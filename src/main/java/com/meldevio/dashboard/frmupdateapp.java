@@ -1,0 +1,4 @@
+package com.meldevio.dashboard;
+
+public class frmupdateapp {
+}

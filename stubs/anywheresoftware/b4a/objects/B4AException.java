@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's B4AException (not served by any registry): a wrapper of the last caught exception.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class B4AException extends AbsObjectWrapper<Exception> {
+}

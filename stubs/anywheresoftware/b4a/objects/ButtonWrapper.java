@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime's ButtonWrapper (not served by any registry): a Button.
+package anywheresoftware.b4a.objects;
+
+import android.widget.Button;
+
+import anywheresoftware.b4a.BA;
+
+public class ButtonWrapper extends TextViewWrapper<Button> {
+    public void Initialize(BA ba, String eventName) {
+        setObject(new Button(ba.context));
+        innerInitialize(ba, eventName, false);
+    }
+}
