@@ -85,7 +85,7 @@ public class LayoutBuilder {
     }
 
     /** Opens an asset by name, matching the name in any case as B4A's asset names do. */
-    public static InputStream openAsset(String name) throws IOException {
+    private static InputStream openAsset(String name) throws IOException {
         String[] names = BA.applicationContext.getAssets().list("");
         if (names != null) {
             for (String n : names) {
