@@ -125,6 +125,15 @@ public final class Host {
         settle();
     }
 
+    /** Keeps the main looper running for ms of real time, so that outside clients get answers. */
+    public static void runRealtime(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            run(20);
+            Thread.sleep(20);
+        }
+    }
+
     private static void settle() {
         Application app = RuntimeEnvironment.getApplication();
         for (int guard = 0; guard < 100; guard++) {
