@@ -31,6 +31,11 @@ public class SQL {
         db.execSQL(sql);
     }
 
+    /** Runs a statement that returns no rows, with its ? placeholders bound to args in order. */
+    public void ExecNonQuery2(String sql, anywheresoftware.b4a.objects.collections.List args) {
+        db.execSQL(sql, args.getObject().toArray());
+    }
+
     public void Close() {
         if (db != null) {
             db.close();

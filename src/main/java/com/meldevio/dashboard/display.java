@@ -587,4 +587,331 @@ mostCurrent._lblrad.setText(BA.ObjectToCharSequence("Remote tidak terhubung"));
  };
 return "";
 }
+/**
+ * Posts the settings summary (UploadSetting2, permintaan 1) to the server's upload.
+ */
+public static void  _cekpermintaanuploadsetting() throws Exception{
+ResumableSub_CekPERMINTAANUPLOADSETTING rsub = new ResumableSub_CekPERMINTAANUPLOADSETTING(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_CekPERMINTAANUPLOADSETTING extends BA.ResumableSub {
+public ResumableSub_CekPERMINTAANUPLOADSETTING(com.meldevio.dashboard.display parent) {
+this.parent = parent;
+}
+com.meldevio.dashboard.display parent;
+String _url = "";
+httpjob _j = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        try {
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+this.catchState = 9;
+_url = mdlproject._urlserver(ba);
+if (_url.equals("")) { 
+mdlproject._tulislog(ba,"CekPERMINTAANUPLOADSETTING: url_server kosong");
+return;
+ };
+_j = new httpjob();
+_j._initialize(ba,"",null);
+_j._poststring(_url+"/upload",allfunction._uploadsetting2(ba,(int) (1)));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, _j);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
+mdlproject._tulislog(ba,"CekPERMINTAANUPLOADSETTING: gagal "+_j._errormessage);
+_j._release();
+return;
+ };
+_j._release();
+mdlproject._tulislog(ba,"CekPERMINTAANUPLOADSETTING: OK");
+break;
+case 9:
+this.state = -1;
+this.catchState = 0;
+mdlproject._tulislog(ba,"CekPERMINTAANUPLOADSETTING: error "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)));
+break;
+            }
+        }
+    }
+    catch (Exception e) {
+              if (catchState == 0)
+                throw e;
+          else
+              state = catchState;
+			ba.setLastException(e);
+        }
+    }
+}
+}
+/**
+ * Fetches content.map (file name to end date, yyyy-MM-dd) and each listed file from content/ into
+ * the image folder, records each with its end date in the content table, then lists the slides again.
+ */
+public static void  _ambillistcontent() throws Exception{
+ResumableSub_AmbilListContent rsub = new ResumableSub_AmbilListContent(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_AmbilListContent extends BA.ResumableSub {
+public ResumableSub_AmbilListContent(com.meldevio.dashboard.display parent) {
+this.parent = parent;
+}
+com.meldevio.dashboard.display parent;
+String _url = "";
+httpjob _j = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+anywheresoftware.b4a.objects.collections.List _args = null;
+String _fn = "";
+String _tgl = "";
+String _df = "";
+long _selesai = 0L;
+int _i = 0;
+int _ok = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        try {
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+this.catchState = 9;
+_url = mdlproject._urlserver(ba);
+if (_url.equals("")) { 
+mdlproject._tulislog(ba,"AmbilListContent: url_server kosong");
+return;
+ };
+_j = new httpjob();
+_j._initialize(ba,"",null);
+_j._download(_url+"/content.map");
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, _j);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
+mdlproject._tulislog(ba,"AmbilListContent: gagal "+_j._errormessage);
+_j._release();
+return;
+ };
+this.state = 2;
+_m = mdlproject._teksmap(ba,_j._getstring());
+_j._release();
+_i = 0;
+_ok = 0;
+break;
+case 2:
+this.state = 4;
+if (_i >= _m.getSize()) break;
+_fn = BA.ObjectToString(_m.GetKeyAt(_i));
+_tgl = BA.ObjectToString(_m.GetValueAt(_i));
+_i = _i+1;
+_j = new httpjob();
+_j._initialize(ba,"",null);
+_j._download(_url+"/content/"+_fn);
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, _j);
+this.state = 3;
+return;
+case 3:
+this.state = 2;
+if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
+mdlproject._tulislog(ba,"AmbilListContent: gagal "+_fn+" "+_j._errormessage);
+_j._release();
+break;
+ };
+mdlproject._simpanfile(ba,_j,_pathdirimage,_fn);
+_j._release();
+_df = anywheresoftware.b4a.keywords.Common.DateTime.getDateFormat();
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd");
+try {
+_selesai = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_tgl);
+ } finally {
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_df);
+ };
+_args = new anywheresoftware.b4a.objects.collections.List();
+_args.Initialize();
+_args.Add((Object)(_fn));
+main._sqlconn.ExecNonQuery2("DELETE FROM content WHERE file = ?",_args);
+_args.Add((Object)(_selesai));
+main._sqlconn.ExecNonQuery2("INSERT INTO content (file, selesai) VALUES (?, ?)",_args);
+_ok = _ok+1;
+break;
+case 4:
+this.state = -1;
+_listfoldercontent();
+mdlproject._tulislog(ba,"AmbilListContent: OK "+BA.NumberToString(_ok)+" dari "+BA.NumberToString(_m.getSize())+" file");
+break;
+case 9:
+this.state = -1;
+this.catchState = 0;
+mdlproject._tulislog(ba,"AmbilListContent: error "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)));
+break;
+            }
+        }
+    }
+    catch (Exception e) {
+              if (catchState == 0)
+                throw e;
+          else
+              state = catchState;
+			ba.setLastException(e);
+        }
+    }
+}
+}
+/**
+ * Fetches logo.png as the running text's logo (gaprt.png in the content folder) and reloads the
+ * settings, which rebuilds the running text with it.
+ */
+public static void  _downloadlogo() throws Exception{
+ResumableSub_DownloadLogo rsub = new ResumableSub_DownloadLogo(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_DownloadLogo extends BA.ResumableSub {
+public ResumableSub_DownloadLogo(com.meldevio.dashboard.display parent) {
+this.parent = parent;
+}
+com.meldevio.dashboard.display parent;
+String _url = "";
+httpjob _j = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        try {
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+this.catchState = 9;
+_url = mdlproject._urlserver(ba);
+if (_url.equals("")) { 
+mdlproject._tulislog(ba,"DownloadLogo: url_server kosong");
+return;
+ };
+_j = new httpjob();
+_j._initialize(ba,"",null);
+_j._download(_url+"/logo.png");
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, _j);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
+mdlproject._tulislog(ba,"DownloadLogo: gagal "+_j._errormessage);
+_j._release();
+return;
+ };
+mdlproject._simpanfile(ba,_j,main._dircontent,"gaprt.png");
+_j._release();
+_reloadsetting();
+mdlproject._tulislog(ba,"DownloadLogo: OK");
+break;
+case 9:
+this.state = -1;
+this.catchState = 0;
+mdlproject._tulislog(ba,"DownloadLogo: error "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)));
+break;
+            }
+        }
+    }
+    catch (Exception e) {
+              if (catchState == 0)
+                throw e;
+          else
+              state = catchState;
+			ba.setLastException(e);
+        }
+    }
+}
+}
+/**
+ * Fetches petugas.map, stores its entries as settings and reloads the settings.
+ */
+public static void  _downloadpetugas() throws Exception{
+ResumableSub_DownloadPetugas rsub = new ResumableSub_DownloadPetugas(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_DownloadPetugas extends BA.ResumableSub {
+public ResumableSub_DownloadPetugas(com.meldevio.dashboard.display parent) {
+this.parent = parent;
+}
+com.meldevio.dashboard.display parent;
+String _url = "";
+httpjob _j = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+int _i = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        try {
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+this.catchState = 9;
+_url = mdlproject._urlserver(ba);
+if (_url.equals("")) { 
+mdlproject._tulislog(ba,"DownloadPetugas: url_server kosong");
+return;
+ };
+_j = new httpjob();
+_j._initialize(ba,"",null);
+_j._download(_url+"/petugas.map");
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", ba, this, _j);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
+mdlproject._tulislog(ba,"DownloadPetugas: gagal "+_j._errormessage);
+_j._release();
+return;
+ };
+_m = mdlproject._teksmap(ba,_j._getstring());
+_j._release();
+for (_i = 0; _i < _m.getSize(); _i++) {
+dbasetting._insertsetting(ba,BA.ObjectToString(_m.GetKeyAt(_i)),BA.ObjectToString(_m.GetValueAt(_i)));
+ }
+_reloadsetting();
+mdlproject._tulislog(ba,"DownloadPetugas: OK "+BA.NumberToString(_m.getSize())+" setting");
+break;
+case 9:
+this.state = -1;
+this.catchState = 0;
+mdlproject._tulislog(ba,"DownloadPetugas: error "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)));
+break;
+            }
+        }
+    }
+    catch (Exception e) {
+              if (catchState == 0)
+                throw e;
+          else
+              state = catchState;
+			ba.setLastException(e);
+        }
+    }
+}
+}
 }

@@ -650,7 +650,7 @@ if (true) break;
  * count as inside /x/skins/A. Any IOException also returns false, including a file that cannot be
  * opened. An archive with no entries returns true.
  */
-private static boolean _zipdidalamfolder(String _zip, String _folder) {
+public static boolean _zipdidalamfolder(String _zip, String _folder) {
 java.util.zip.ZipInputStream _zis = null;
 try {
 String _base = new java.io.File(_folder).getCanonicalPath() + java.io.File.separator;
@@ -688,9 +688,9 @@ final int limit5 = (int) (mostCurrent._pnlumum.getNumberOfViews()-1);
 _i = (int) (0) ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
 _namaskin = _ambilnamaskin(mostCurrent._pnlumum.GetView(_i));
-// Names of length 0 or 1 are skipped. Each kept name is followed by the separator, so A and B give
-// "A<-SKIN->B<-SKIN->".
-if (_namaskin.length()>1) { 
+// Empty names (unmarked panels) are skipped. Each kept name is followed by the separator, so A and
+// B give "A<-SKIN->B<-SKIN->".
+if (_namaskin.length()>0) { 
 _tema = _tema+_namaskin+"<-SKIN->";};
  }
 };

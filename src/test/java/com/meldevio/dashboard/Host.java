@@ -134,6 +134,19 @@ public final class Host {
         }
     }
 
+    /** Like runRealtime, but only until done answers true; false when timeoutMs of real time passed first. */
+    public static boolean runUntil(java.util.function.BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            run(20);
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
     private static void settle() {
         Application app = RuntimeEnvironment.getApplication();
         for (int guard = 0; guard < 100; guard++) {
