@@ -65,7 +65,7 @@ m = Common.File.ReadMap(mostCurrent._main._dircontent,"setting.map");
 final int step20 = 1;
 final int limit20 = (int) (m.getSize()-1);
 for (int i_key = (int) (0); (step20 > 0 && i_key <= limit20) || (step20 < 0 && i_key >= limit20) ;i_key += step20 ) {
-_insertsetting(ba,mostCurrent._allfunction._sqlitestring(ba,BA.ObjectToString(m.GetKeyAt((int) (i_key)))),mostCurrent._allfunction._sqlitestring(ba,BA.ObjectToString(m.GetValueAt((int) (i_key)))));
+_insertsetting(ba,BA.ObjectToString(m.GetKeyAt((int) (i_key))),BA.ObjectToString(m.GetValueAt((int) (i_key))));
  }
 };
  };
