@@ -410,7 +410,7 @@ public class projectfunction {
                 _oVal.Close();
             }
             
-            anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._display.getObject(),"ListFolderContent","REQUEST REMOTE");
+            anywheresoftware.b4a.keywords.Common.CallSubNew(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._display.getObject(),"ListFolderContent");
         }
         _permintaan_list_image(_ba,_data);
         return "";
@@ -420,7 +420,7 @@ public class projectfunction {
         com.meldevio.dashboard.main._datasocket _d = new com.meldevio.dashboard.main._datasocket();
         _d = (com.meldevio.dashboard.main._datasocket) (_ser.ConvertBytesToObject(_data));
         // Dispatch the received command by name
-        switch (BA.switchObjectToInt(_d.Perintah,"KONFIRMASI_PERMINTAAN_KONEKSI","PERMINTAAN_DATA_SETTING","SIMPAN_DATA_SETTING","MAINKAN_SUARA","STOP_SUARA","PERMINTAAN_SET_CONTENT","PERMINTAAN_LIST_IMAGE","HAPUS_FILE_SLIDE","TAMBAH_FILE_SLIDE")) {
+        switch (BA.switchObjectToInt(_d.Perintah,"KONFIRMASI_PERMINTAAN_KONEKSI","PERMINTAAN_DATA_SETTING","SIMPAN_DATA_SETTING","MAINKAN_SUARA","STOP_SUARA","PERMINTAAN_SET_CONTENT","PERMINTAAN_LIST_IMAGE","HAPUS_FILE_SLIDE","TAMBAH_FILE_SLIDE","PERMINTAAN_LIST_VIDEO")) {
         case 0: {
             _konfirmasi_permintaan_koneksi(_ba,(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_d.VariableData))));
             break; }
@@ -449,6 +449,9 @@ public class projectfunction {
             break; }
         case 8: {
             _tambah_file_slide(_ba,(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_d.VariableData))));
+            break; }
+        case 9: {
+            _permintaan_list_video(_ba,(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_d.VariableData))));
             break; }
         default: {
             anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Printah "+_d.Perintah+" Tidak dikenal."), false);
