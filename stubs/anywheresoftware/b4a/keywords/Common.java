@@ -339,14 +339,6 @@ public class Common {
         callSubDelayed(component, sub);
     }
 
-    public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg1) {
-        callSubDelayed(component, sub, arg1);
-    }
-
-    public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
-        callSubDelayed(component, sub, arg1, arg2);
-    }
-
     /**
      * Calls the sub from the main looper. An activity that is not in front or a service that is not
      * running is started first, and the sub runs once it is ready (checked every 50 ms, up to 10 s).

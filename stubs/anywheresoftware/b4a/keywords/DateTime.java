@@ -10,11 +10,6 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000L;
-    public static final long TicksPerMinute = 60 * TicksPerSecond;
-    public static final long TicksPerHour = 60 * TicksPerMinute;
-    public static final long TicksPerDay = 24 * TicksPerHour;
-
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", BA.cul);
     private static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", BA.cul);
 
@@ -53,11 +48,6 @@ public class DateTime {
         return parse(dateFormat, date);
     }
 
-    /** The ticks of today at a time written in TimeFormat. */
-    public static long TimeParse(String time) {
-        return DateTimeParse(Date(getNow()), time);
-    }
-
     /** The ticks of a date in DateFormat and a time in TimeFormat. */
     public static long DateTimeParse(String date, String time) {
         return parse(new SimpleDateFormat(dateFormat.toPattern() + " " + timeFormat.toPattern(), BA.cul),
@@ -91,35 +81,8 @@ public class DateTime {
         return at(ticks).get(Calendar.DAY_OF_MONTH);
     }
 
-    /** 1 (Sunday) to 7 (Saturday). */
-    public static int GetDayOfWeek(long ticks) {
-        return at(ticks).get(Calendar.DAY_OF_WEEK);
-    }
-
-    public static int GetHour(long ticks) {
-        return at(ticks).get(Calendar.HOUR_OF_DAY);
-    }
-
-    public static int GetMinute(long ticks) {
-        return at(ticks).get(Calendar.MINUTE);
-    }
-
-    /** ticks moved by whole years, months and days on the local calendar. */
-    public static long Add(long ticks, int years, int months, int days) {
-        Calendar c = at(ticks);
-        c.add(Calendar.YEAR, years);
-        c.add(Calendar.MONTH, months);
-        c.add(Calendar.DAY_OF_MONTH, days);
-        return c.getTimeInMillis();
-    }
-
     /** The local time zone's offset from UTC at ticks, in hours. */
     public static double GetTimeZoneOffsetAt(long ticks) {
-        return TimeZone.getDefault().getOffset(ticks) / (double) TicksPerHour;
-    }
-
-    /** The local time zone's offset from UTC now, in hours. */
-    public static double getTimeZoneOffset() {
-        return GetTimeZoneOffsetAt(getNow());
+        return TimeZone.getDefault().getOffset(ticks) / 3600000d;
     }
 }

@@ -21,12 +21,4 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     public PanelWrapper getPanel() {
         return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
     }
-
-    public int getScrollPosition() {
-        return getObject().getScrollY();
-    }
-
-    public void setScrollPosition(int position) {
-        getObject().scrollTo(0, position);
-    }
 }

@@ -39,11 +39,6 @@ public class httpjob {
                 "application/x-www-form-urlencoded");
     }
 
-    /** POST bytes to link. */
-    public String _postbytes(String link, byte[] data) {
-        return send("POST", link, data, "application/octet-stream");
-    }
-
     private String send(String method, String link, byte[] body, String contentType) {
         this.method = method;
         this.link = link;

@@ -80,12 +80,6 @@ public class File {
         return l;
     }
 
-    public static String ReadString(String dir, String fileName) throws IOException {
-        try (InputStream in = open(dir, fileName)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     public static void WriteString(String dir, String fileName, String text) throws IOException {
         try (OutputStream out = new FileOutputStream(new java.io.File(dir, fileName))) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
