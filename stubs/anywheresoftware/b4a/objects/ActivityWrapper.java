@@ -1,16 +1,10 @@
 // Stand-in for the B4A runtime's ActivityWrapper (not served by any registry): the activity's root
-// BALayout (ba.vg), its size and its layouts.
+// BALayout (ba.vg), a panel that loads layouts and holds views.
 package anywheresoftware.b4a.objects;
 
-import android.view.View;
-
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.keywords.LayoutValues;
 
-public class ActivityWrapper extends ViewWrapper<BALayout> {
+public class ActivityWrapper extends PanelWrapper {
     public ActivityWrapper() {
     }
 
@@ -22,27 +16,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
     public void reinitializeForShell(BA ba, String eventName) {
         setObject(ba.vg);
         innerInitialize(ba, eventName, true);
-    }
-
-    public void AddView(View view, int left, int top, int width, int height) {
-        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
-    }
-
-    public ConcreteViewWrapper GetView(int index) {
-        return (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), getObject().getChildAt(index));
-    }
-
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
-    public void RemoveAllViews() {
-        getObject().removeAllViews();
-    }
-
-    /** Loads the layout file into the activity, sized as the activity's layout is now. */
-    public LayoutValues LoadLayout(String layoutFile, BA ba) throws Exception {
-        return LayoutBuilder.loadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
     }
 
     public void Finish() {
