@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +22,9 @@ import java.nio.file.StandardCopyOption;
 /**
  * Starts the app in Robolectric from main, as the README shows: the app's files folder is kept in
  * app.files between starts; the main looper runs for app.seconds, then the activity in front is
- * printed and saved as a PNG screenshot in app.screenshot. Not a test: surefire runs it only when
- * named with -Dtest=AppLauncher.
+ * printed and saved as a PNG screenshot in app.screenshot. As the host, it describes each sound or
+ * video the app plays as a minute long. Not a test: surefire runs it only when named with
+ * -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,7 @@ public class AppLauncher {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         copy(kept, files);
         Host.reset();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Host.start(main.class, 0);
         Host.runRealtime(Long.parseLong(System.getProperty("app.seconds", "5")) * 1000);
         Activity front = Host.front();
@@ -52,12 +55,28 @@ public class AppLauncher {
         copy(files, kept);
     }
 
+    private static void delete(File f) {
+        File[] list = f.listFiles();
+        if (list != null) {
+            for (File c : list) {
+                delete(c);
+            }
+        }
+        f.delete();
+    }
+
+    /** Makes the folder to hold what from holds: copies its files and deletes those it lacks. */
     private static void copy(File from, File to) throws IOException {
         File[] list = from.listFiles();
         if (list == null) {
             return;
         }
         to.mkdirs();
+        for (File t : to.listFiles()) {
+            if (!new File(from, t.getName()).exists()) {
+                delete(t);
+            }
+        }
         for (File f : list) {
             File t = new File(to, f.getName());
             if (f.isDirectory()) {
