@@ -223,7 +223,10 @@ public class Common {
         return b;
     }
 
-    /** Loads a bitmap, subsampled by a power of 2 while it stays at least maxWidth x maxHeight. */
+    /**
+     * Loads a bitmap, subsampled by a power of 2 while it stays at least maxWidth x maxHeight, then
+     * scaled down, keeping its aspect ratio, to fit within maxWidth x maxHeight.
+     */
     public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight)
             throws IOException {
         BitmapFactory.Options o = new BitmapFactory.Options();
@@ -240,6 +243,11 @@ public class Common {
         Bitmap bmp = decode(dir, fileName, o);
         if (bmp == null) {
             throw new IOException("Not a bitmap: " + fileName);
+        }
+        double fit = Math.min((double) maxWidth / bmp.getWidth(), (double) maxHeight / bmp.getHeight());
+        if (maxWidth > 0 && maxHeight > 0 && fit < 1) {
+            bmp = Bitmap.createScaledBitmap(bmp, Math.max(1, (int) (bmp.getWidth() * fit)),
+                    Math.max(1, (int) (bmp.getHeight() * fit)), true);
         }
         CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
         b.setObject(bmp);

@@ -8,7 +8,8 @@
 // ProgressBar, EditText, Spinner, ExoPlayerView or custom:<class of com.meldevio.dashboard>.
 // parent: - for the panel or activity loaded into, else an earlier view's name (a scroll view
 // means its inner panel). text=... is the caption of a Label or Button, or the designer label's
-// text of a custom view; a custom view's other pairs are its props.
+// text of a custom view; gravity=... a Label's or Button's android.view.Gravity names joined by |;
+// image=... the asset an ImageView shows; a custom view's other pairs are its props.
 package anywheresoftware.b4a.keywords;
 
 import android.view.View;
@@ -35,6 +36,7 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.ObjectWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.HorizontalScrollViewWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
@@ -176,6 +178,17 @@ public class LayoutBuilder {
                     vw.getClass().getMethod("Initialize", BA.class, String.class).invoke(vw, ba, eventName);
                     if (props.containsKey("text") && vw instanceof TextViewWrapper) {
                         ((TextViewWrapper<?>) vw).setText(props.get("text"));
+                    }
+                    if (props.containsKey("gravity") && vw instanceof TextViewWrapper) {
+                        int gravity = 0;
+                        for (String g : props.get("gravity").split("\\|")) {
+                            gravity |= android.view.Gravity.class.getField(g.trim().toUpperCase(BA.cul)).getInt(null);
+                        }
+                        ((TextViewWrapper<?>) vw).setGravity(gravity);
+                    }
+                    if (props.containsKey("image") && vw instanceof ImageViewWrapper) {
+                        ((ImageViewWrapper) vw).setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),
+                                props.get("image")).getObject());
                     }
                     setField(field, moduleInstance, vw);
                 }

@@ -128,7 +128,9 @@ public class ContentManagerTest {
         assertEquals(Arrays.asList("a.jpg", "b.png", "c.mp4"), tags(rows));
         assertEquals(Arrays.asList("a.jpg"), texts(rows.get(0)));
         Bitmap pic = ((BitmapDrawable) ((ImageView) rows.get(0).getChildAt(0)).getDrawable()).getBitmap();
-        assertEquals(40, pic.getWidth()); // the file's own picture, not the placeholder
+        // the file's own 16:9 picture, not the square placeholder, whole within its row
+        assertEquals(16 / 9.0, pic.getWidth() / (double) pic.getHeight(), 0.05);
+        assertTrue(pic.getHeight() <= rows.get(0).getHeight());
         assertEquals(1, count(rows.get(0), ImageView.class));
         assertEquals(Arrays.asList("b.png", "Berlaku sampai 15 Maret 2030"), texts(rows.get(1)));
         assertEquals(2, count(rows.get(1), ImageView.class)); // picture and globe
@@ -186,7 +188,8 @@ public class ContentManagerTest {
         assertEquals("image/*", pick(s, Activity.RESULT_OK, "kebun").getType());
         assertArrayEquals(new String[]{"taman.jpg"}, images.list());
         assertEquals(Arrays.asList("taman.jpg"), tags(rows()));
-        assertEquals(40, ((BitmapDrawable) ((ImageView) rows().get(0).getChildAt(0)).getDrawable()).getBitmap().getWidth());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) rows().get(0).getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(16 / 9.0, shown.getWidth() / (double) shown.getHeight(), 0.05); // not the square placeholder
 
         s._btntambah.getObject().performClick();
         answerBox(() -> s._eb.btnCancel.getObject().performClick());
@@ -366,7 +369,7 @@ public class ContentManagerTest {
     }
 
     private static void picture(File f) throws Exception {
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(480, 270, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF208040);
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(f.getName().endsWith(".jpg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 90, o);

@@ -2,9 +2,11 @@ package com.meldevio.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,6 +67,9 @@ public class LayoutsTest {
         assertEquals("Tambah", a._btntambah.getText());
         assertEquals((int) (a._pnlbottom.getTop() - 5 * BALayout.getDeviceScale()), a._svcontent.getHeight());
         assertTrue(a._lblversi.getText().startsWith("Meldevio Versi : "));
+        // the header: the logo shows, and the version sits right-aligned over the title's width
+        assertNotNull(a._imglogo.getBitmap());
+        assertEquals(Gravity.RIGHT, a._lblversi.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test
@@ -73,6 +78,8 @@ public class LayoutsTest {
         frmconfig_skin a = frmconfig_skin.mostCurrent;
         assertSame(a, Host.front());
         assertSame(a._svimain.getPanel().getObject(), a._pnlcountdown.getObject().getParent());
+        assertNotNull(a._imglogo.getBitmap());
+        assertEquals(Gravity.RIGHT, a._lbltemadipilih.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         for (customspinner s : new customspinner[]{a._spnadzan, a._spniqomah, a._spnsholat, a._spnjumat,
                 a._spntarawih}) {
             assertTrue(s._mbase.IsInitialized());
