@@ -60,6 +60,7 @@ public class SocketWrapper extends AbsObjectWrapper<Socket> {
         private BA ba;
         private String eventName;
         private volatile ServerSocket acceptingOn;
+        private volatile Thread accepting;
 
         /** Binds the port (all interfaces); a previous server socket of this wrapper is closed first. */
         public void Initialize(BA ba, int port, String eventName) throws IOException {
@@ -98,9 +99,11 @@ public class SocketWrapper extends AbsObjectWrapper<Socket> {
                         new Object[]{ok, sw});
             }, "ServerSocket.Listen");
             t.setDaemon(true);
+            accepting = t;
             t.start();
         }
 
+        /** Closes the socket; the port is free when this returns (the JDK releases it once the waiting accept ends). */
         public void Close() {
             ServerSocket ss = getObjectOrNull();
             if (ss != null) {
@@ -108,6 +111,14 @@ public class SocketWrapper extends AbsObjectWrapper<Socket> {
                     ss.close();
                 } catch (IOException e) {
                     // already closed
+                }
+                Thread t = accepting;
+                if (t != null && t != Thread.currentThread()) {
+                    try {
+                        t.join(1000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
             }
         }
