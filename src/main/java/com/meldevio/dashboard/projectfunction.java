@@ -53,12 +53,12 @@ public class projectfunction {
         
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         String _ckey = BA.ObjectToString(_data.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_data.Get((Object)("password")));
         // Only delete when both activation code and security key match
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             String _fname = BA.ObjectToString(_data.Get((Object)("file")));
             if (_isinsidefolder(mostCurrent._display._pathdirimage,_fname)) {
                 _file.Delete(mostCurrent._display._pathdirimage,_fname);  
@@ -76,13 +76,13 @@ public class projectfunction {
         
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         String statuskoneksi = "DATA TIDAK VALID";
         
         String _ckey = BA.ObjectToString(_data.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_data.Get((Object)("password")));
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             statuskoneksi = "KONEKSI DISETUJUI";
         }
         
@@ -117,13 +117,13 @@ public class projectfunction {
         
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         String statuskoneksi = "DATA TIDAK VALID";
         
         String _ckey = BA.ObjectToString(_data.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_data.Get((Object)("password")));
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             statuskoneksi = "KONEKSI DISETUJUI";
         }
         
@@ -152,7 +152,7 @@ public class projectfunction {
         
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         
         
@@ -165,7 +165,7 @@ public class projectfunction {
         
         String _ckey = BA.ObjectToString(_data.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_data.Get((Object)("password")));
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             statuskoneksi = "KONEKSI DISETUJUI";
         }
         
@@ -248,7 +248,7 @@ public class projectfunction {
         anywheresoftware.b4a.objects.streams.File _file = anywheresoftware.b4a.keywords.Common.File;
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         
         com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
@@ -260,7 +260,7 @@ public class projectfunction {
         
         String _ckey = BA.ObjectToString(_m.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_m.Get((Object)("password")));
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             statuskoneksi = "KONEKSI DISETUJUI";
         }
         
@@ -370,11 +370,11 @@ public class projectfunction {
         anywheresoftware.b4a.objects.streams.File _file = anywheresoftware.b4a.keywords.Common.File;
         _mcfg = _file.ReadMap(mostCurrent._main._dircontent,"key.map");
         String _xkey = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,_mcfg,"keyid","TIDAKDIKETAHUI"));
-        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key","123456"));
+        String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         String _ckey = BA.ObjectToString(_data.Get((Object)("activation_code")));
         String _cpass = BA.ObjectToString(_data.Get((Object)("password")));
-        if (_ckey.equals(_xkey) && _cpass.equals(_xpass)) {
+        if (_ckey.equals(_xkey) && !_xpass.equals("") && _cpass.equals(_xpass)) {
             // "file" holds the file name at index 0 and the image bytes at index 1
             anywheresoftware.b4a.objects.collections.List _ls = new anywheresoftware.b4a.objects.collections.List();
              _ls = (anywheresoftware.b4a.objects.collections.List) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_data.Get((Object)("file")))));

@@ -80,6 +80,13 @@ public class RemoteControlTest {
                 "JAWABAN_PERMINTAAN_KONEKSI")).get(2));
         assertEquals(BAD, ((List<?>) ask(client, "KONFIRMASI_PERMINTAAN_KONEKSI", creds(KEY, "salah"),
                 "JAWABAN_PERMINTAAN_KONEKSI")).get(2));
+        // no security key set yet: no password is accepted
+        dbasetting._deletedata(display.processBA, "data", "pkey='security_key'");
+        display._reloadsetting();
+        assertEquals(BAD, ((List<?>) ask(client, "KONFIRMASI_PERMINTAAN_KONEKSI", creds(KEY, "123456"),
+                "JAWABAN_PERMINTAAN_KONEKSI")).get(2));
+        assertEquals(BAD, ((List<?>) ask(client, "KONFIRMASI_PERMINTAAN_KONEKSI", creds(KEY, ""),
+                "JAWABAN_PERMINTAAN_KONEKSI")).get(2));
     }
 
     @Test
