@@ -12,9 +12,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class FirebaseNotificationsService {
-    /** Set on an intent whose message has been delivered, so a second HandleIntent does not deliver it again. */
-    static final String HANDLED = "b4a_fm_handled";
-
     /** The messaging client: hands a message intent to `<eventname>_messagearrived(message)`. */
     public static class FirebaseMessageWrapper {
         private BA ba;
@@ -26,17 +23,13 @@ public class FirebaseNotificationsService {
         }
 
         /**
-         * An intent carries a message when it has an extra other than "b4a_internal_intent" (and the handled
-         * mark): its extras, as strings, are the message data. Raises `<eventname>_messagearrived` and returns
-         * true for a message; returns true without raising again for a message already handled; false for
-         * an intent that carries none.
+         * An intent carries a message when it has an extra other than "b4a_internal_intent": its extras, as
+         * strings, are the message data. Raises `<eventname>_messagearrived` and returns true for a message;
+         * false for an intent that carries none.
          */
         public boolean HandleIntent(Intent intent) {
             if (intent == null) {
                 return false;
-            }
-            if (intent.getBooleanExtra(HANDLED, false)) {
-                return true;
             }
             Bundle extras = intent.getExtras();
             TreeMap<String, String> data = new TreeMap<>();
@@ -50,7 +43,6 @@ public class FirebaseNotificationsService {
             if (data.isEmpty()) {
                 return false;
             }
-            intent.putExtra(HANDLED, true);
             RemoteMessageWrapper rm = new RemoteMessageWrapper();
             rm.setObject(data);
             ba.raiseEvent(this, eventName + "_messagearrived", rm);

@@ -329,6 +329,7 @@ public class firebasemessaging extends Service
 		}
 		firebasemessaging parent;
 		anywheresoftware.b4a.objects.IntentWrapper _startingintent;
+		boolean _handled;
 
 		// Resumable state machine: handle the intent, yield once, stop the automatic
 		// foreground and store the FCM token unless the intent was handled.
@@ -352,7 +353,7 @@ public class firebasemessaging extends Service
 					}
 					case 3: {
 						this.state = 6;
-						_fm.HandleIntent((Intent) _startingintent.getObject());
+						_handled = _fm.HandleIntent((Intent) _startingintent.getObject());
 						break;
 					}
 					// Sleep(0) yields and resumes at state 13, so stopping the automatic
@@ -371,9 +372,9 @@ public class firebasemessaging extends Service
 					}
 					case 7: {
 						this.state = 12;
-						// The intent goes to the wrapper a second time here. When it reports the
-						// intent as handled, the sub ends at state 9 and the token is not stored.
-						if (_startingintent.IsInitialized() && _fm.HandleIntent((Intent) _startingintent.getObject())) {
+						// When the wrapper reported the intent as handled, the sub ends at state 9
+						// and the token is not stored.
+						if (_handled) {
 							this.state = 9;
 						}
 						break;
@@ -382,8 +383,8 @@ public class firebasemessaging extends Service
 						this.state = 12;
 						return;
 					}
-					// This is reached when the intent is not initialized or the second
-					// HandleIntent returns false. The current token is then copied to
+					// This is reached when the intent is not initialized or HandleIntent
+					// returned false. The current token is then copied to
 					// main._tokenfcm.
 					case 12: {
 						this.state = -1;

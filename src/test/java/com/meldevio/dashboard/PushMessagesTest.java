@@ -122,6 +122,14 @@ public class PushMessagesTest {
         serveMap("setting.map", "masjid_nama", "Masjid Al Ikhlas", "masjid_alamat", "Jl. Merdeka 1");
         push("AmbilSettingBaru", null);
         waitLog("AmbilSettingBaru: OK 2 setting");
+        // the message is handled once
+        assertFalse(log(), Host.runUntil(() -> {
+            try {
+                return log().indexOf("fm_MessageArrived") != log().lastIndexOf("fm_MessageArrived");
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }, 1000));
         assertEquals("Masjid Al Ikhlas", dbasetting._getsetting(display.processBA, "masjid_nama", ""));
         assertEquals("Jl. Merdeka 1", display._msetting.Get("masjid_alamat"));
         assertEquals("Masjid Al Ikhlas", display.mostCurrent._lblnama.getText());
