@@ -403,7 +403,7 @@ while (_out.length()<_jml) {
  //BA.debugLineNum = 179;BA.debugLine="x=Rnd(48,123)";
 _x = anywheresoftware.b4a.keywords.Common.Rnd((int) (48),(int) (123));
  //BA.debugLineNum = 180;BA.debugLine="If x>=48 And x<=57 Or x>=65 And x<=90 Or x>=97";
-if (_x>=48 && _x<=57 || _x>=65 && _x<=90 || _x>=97 && _x<=112) { 
+if (_x>=48 && _x<=57 || _x>=65 && _x<=90 || _x>=97 && _x<=122) { 
  //BA.debugLineNum = 181;BA.debugLine="out=out&Chr(x)";
 _out = _out+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(_x));
  };
@@ -587,6 +587,7 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_formatlama);
        catch (Exception e6) {
 			(_ba.processBA != null ? _ba.processBA : _ba).setLastException(e6); //BA.debugLineNum = 211;BA.debugLine="vg=DateTime.DateParse(\"2000-01-01\")";
 _vg = anywheresoftware.b4a.keywords.Common.DateTime.DateParse("2000-01-01");
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_formatlama);
  };
  //BA.debugLineNum = 214;BA.debugLine="Return vg";
 if (true) return _vg;
@@ -622,6 +623,8 @@ anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_formatlama2);
        catch (Exception e9) {
 			(_ba.processBA != null ? _ba.processBA : _ba).setLastException(e9); //BA.debugLineNum = 229;BA.debugLine="vg=0";
 _vg = (long) (0);
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat(_formatlama);
+anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat(_formatlama2);
  };
  //BA.debugLineNum = 232;BA.debugLine="Return vg";
 if (true) return _vg;

@@ -70,6 +70,7 @@ _insertsetting(ba,BA.ObjectToString(m.GetKeyAt((int) (i_key))),BA.ObjectToString
 };
  };
  };
+_rsck.Close();
 if (true) return Common.True;
  } 
        catch (Exception e23) {
@@ -98,10 +99,13 @@ SQL.CursorWrapper _rs = null;
 _rs = new SQL.CursorWrapper();
 _rs = _selecttable(ba,"*","data","pkey='"+mostCurrent._allfunction._sqlitestring(ba,_keys)+"'");
 if (_rs.getRowCount()==0) { 
+_rs.Close();
 if (true) return _default;
  }else {
 _rs.setPosition((int) (0));
-if (true) return _rs.GetString("nstring");
+String _val = _rs.GetString("nstring");
+_rs.Close();
+if (true) return _val;
  };
 return "";
 }
@@ -160,6 +164,7 @@ _rs.setPosition(_i);
 _m.Put((Object)(_rs.GetString("pkey")),(Object)(_rs.GetString("nstring")));
  }
 };
+_rs.Close();
 mostCurrent._display._msetting = _m;
 return "";
 }

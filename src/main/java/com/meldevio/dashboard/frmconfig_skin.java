@@ -585,6 +585,7 @@ if (true) break;
 case 9:
 this.state = 12;
 this.catchState = 0;
+_cur.Close();
 _namaskin = "";
 // For example, "Tema Baru.zip" becomes "Tema Baru". replace removes every ".zip", so "a.zip.zip"
 // becomes "a". getName then keeps only the last path part, so "x/y.zip" becomes "y".
@@ -955,7 +956,7 @@ public static String  _spniqomah_itemclick(int _index,Object _value) throws Exce
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png")) { 
-_b = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png",mostCurrent._imgadzan.getWidth(),mostCurrent._imgadzan.getHeight());
+_b = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png",mostCurrent._imgiqomah.getWidth(),mostCurrent._imgiqomah.getHeight());
  }else {
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noImage.png");
  };
@@ -977,7 +978,7 @@ public static String  _spnsholat_itemclick(int _index,Object _value) throws Exce
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png")) { 
-_b = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png",mostCurrent._imgadzan.getWidth(),mostCurrent._imgadzan.getHeight());
+_b = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(mostCurrent._display._pathskin+"/"+BA.ObjectToString(_value),"view.png",mostCurrent._imgsholat.getWidth(),mostCurrent._imgsholat.getHeight());
  }else {
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noImage.png");
  };

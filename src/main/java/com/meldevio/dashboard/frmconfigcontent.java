@@ -752,6 +752,7 @@ _nf = parent.mostCurrent._allfunction._convertlongtoanb(parent.mostCurrent.activ
 case 9:
 this.state = 10;
 this.catchState = 0;
+_cur.Close();
 _r = (int) (0);
 _r = parent.mostCurrent._editbox._show(parent.mostCurrent.activityBA,parent.mostCurrent._eb,parent.mostCurrent._activity,"Rubah nama file jika diperlukan.","Isi Nama FIle Disini","OK","Cancel",(int) (1),_nf);
 if (true) break;
@@ -1146,6 +1147,7 @@ this.state = 26;
 
 case 26:
 this.state = 34;
+_c.Close();
 // Each row is added hidden and then shown over 200 ms.
 _pnlcontentlist.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Rows are stacked by placing each one at the panel's current height and then growing the panel by
@@ -1591,6 +1593,7 @@ _nf = parent.mostCurrent._allfunction._convertlongtoanb(parent.mostCurrent.activ
 case 9:
 this.state = 10;
 this.catchState = 0;
+_cur.Close();
 _r = (int) (0);
 _r = parent.mostCurrent._editbox._show(parent.mostCurrent.activityBA,parent.mostCurrent._eb,parent.mostCurrent._activity,"Rubah nama file jika diperlukan.","Isi Nama FIle Disini","OK","Cancel",(int) (1),_nf);
 if (true) break;
@@ -1728,6 +1731,7 @@ _nf = parent.mostCurrent._allfunction._convertlongtoanb(parent.mostCurrent.activ
 case 9:
 this.state = 10;
 this.catchState = 0;
+_cur.Close();
 _r = (int) (0);
 _r = parent.mostCurrent._editbox._show(parent.mostCurrent.activityBA,parent.mostCurrent._eb,parent.mostCurrent._activity,"Rubah nama file jika diperlukan.","Isi Nama File Disini","OK","Cancel",(int) (1),_nf);
 if (true) break;

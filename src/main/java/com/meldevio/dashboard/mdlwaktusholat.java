@@ -247,7 +247,7 @@ _phi = 4*anywheresoftware.b4a.keywords.Common.ATan((double)(1));
 // JulianDay reads _varzone. The cast drops fractions, so a +5.5 offset becomes 5 and then falls
 // back to 7.
 _varzone = (int) (anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-if (_varzone<6 || _varzone>8) { 
+if (_varzone<6 || _varzone>9) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Zona waktu bukan di Indonesia. Data disetting GMT +7 Jakarta"),anywheresoftware.b4a.keywords.Common.False);
 _varzone = (int) (7);
  };

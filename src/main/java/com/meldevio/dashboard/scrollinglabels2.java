@@ -159,7 +159,7 @@ _cvs.DrawBitmap((android.graphics.Bitmap)(_logo.getObject()),(android.graphics.R
 _x = (int) (_x+_logo.getWidth()+_paddingkanan);
  }
 };
-_s.SrcRect.Initialize((int) (0),(int) (0),_bmp.getWidth(),_mpanel.getHeight());
+_s.SrcRect.Initialize((int) (0),(int) (0),_widtharea,_mpanel.getHeight());
 _s.DestRect.Initialize((int) (0),(int) (0),_bmp.getWidth(),_mpanel.getHeight());
 _s.DestRect.Initialize((int) (0),(int) (0),_widtharea,_mpanel.getHeight());
 _s.Bitmap = _bmp;
@@ -176,7 +176,6 @@ final int limit4 = (int) (_labels.getSize()-1);
 for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4))) {
 _s = new com.meldevio.dashboard.scrollinglabels2._scrollinglabel2();
 _s = (com.meldevio.dashboard.scrollinglabels2._scrollinglabel2)(_labels.Get(_i));
-_s.SrcRect.setLeft(_posisi);
 if (_s.MoveLeft) {
 _s.SrcRect.setLeft((int) (_s.SrcRect.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))*_pixel));
 _s.SrcRect.setRight((int) (_s.SrcRect.getLeft()+_s.WidthArea));

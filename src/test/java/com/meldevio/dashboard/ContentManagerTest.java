@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -123,7 +124,12 @@ public class ContentManagerTest {
             main._sqlconn.ExecNonQuery("INSERT INTO content (file, selesai) VALUES ('" + f + "', " + end + ")");
         }
         display._msetting.Put("bulan3", "Maret");
+        ShadowCloseGuard.reset();
         click(s._btnslide1.getObject());
+        // the listing closes the cursor it opens for each file
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(Arrays.toString(open.getStackTrace()).contains("frmconfigcontent"));
+        }
         List<ViewGroup> rows = rows();
         assertEquals(Arrays.asList("a.jpg", "b.png", "c.mp4"), tags(rows));
         assertEquals(Arrays.asList("a.jpg"), texts(rows.get(0)));

@@ -126,7 +126,10 @@ public class LayoutsTest {
 
     /** A class module that loads a layout and handles its text box's events. */
     public static class Loader extends B4AClass.ImplB4AClass {
-        public customtextbox _txtsn;
+        public customtextbox _txtsn, _txtketinggian;
+        public anywheresoftware.b4a.objects.ImageViewWrapper _imgtestserver3, _imgtestnotifikasi;
+        public PanelWrapper _pnltestsub;
+        public anywheresoftware.b4a.objects.ButtonWrapper _btnpeta;
         final List<String> calls = new ArrayList<>();
 
         Loader(BA parent) {
@@ -163,6 +166,25 @@ public class LayoutsTest {
         assertTrue(et.requestFocus());
         assertEquals(List.of("change >abc", "enter", "focus true"), m.calls);
         assertTrue(m._txtsn._isfocus);
+    }
+
+    @Test
+    public void configPlacesTheTestRowsAndTheMapButtonClearOfOtherRows() throws Exception {
+        Host.start(frmconfigcontent.class, 300);
+        frmconfigcontent a = frmconfigcontent.mostCurrent;
+        Loader m = new Loader(a.activityBA);
+        for (String layout : new String[]{"config", "configdetail"}) {
+            PanelWrapper p = new PanelWrapper();
+            p.Initialize(a.activityBA, "");
+            a._activity.AddView(p.getObject(), 0, 0, a._activity.getWidth(), a._activity.getHeight());
+            p.LoadLayout(layout, m.getBA());
+        }
+        // the notification row follows the third server row, inside the test panel
+        assertTrue(m._imgtestnotifikasi.getTop() >= m._imgtestserver3.getTop() + m._imgtestserver3.getHeight());
+        assertTrue(m._pnltestsub.getHeight() >= m._imgtestnotifikasi.getTop() + m._imgtestnotifikasi.getHeight());
+        // the map button leaves the altitude field free
+        PanelWrapper alt = m._txtketinggian._mbase;
+        assertTrue(m._btnpeta.getTop() >= alt.getTop() + alt.getHeight());
     }
 
     private static void collect(ViewGroup g, List<View> out) {

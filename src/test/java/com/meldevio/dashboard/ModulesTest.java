@@ -90,7 +90,10 @@ public class ModulesTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Makassar"));
         mdlwaktusholat._setwaktusholat(ba, map());
         assertEquals(8, mdlwaktusholat._varzone);
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jayapura"));
+        mdlwaktusholat._setwaktusholat(ba, map());
+        assertEquals(9, mdlwaktusholat._varzone);
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         mdlwaktusholat._setwaktusholat(ba, map());
         assertEquals(7, mdlwaktusholat._varzone);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Zona waktu bukan di Indonesia"));
@@ -185,13 +188,19 @@ public class ModulesTest {
         labels.Initialize();
         labels.Add(s);
         int step = Common.DipToCurrent(1) * 3;
-        scrollinglabels2._posisi = 10;
+        s.SrcRect.setLeft(10);
         scrollinglabels2._timertick(ba, labels);
         assertEquals(10 + step, s.SrcRect.getLeft());
         assertEquals(10 + step + s.WidthArea, s.SrcRect.getRight());
-        scrollinglabels2._timertick(ba, labels);
-        assertEquals(10 + 2 * step, scrollinglabels2._posisi);
-        scrollinglabels2._posisi = s.WidthArea;
+        // a second label scrolls from its own position
+        List two = new List();
+        two.Initialize();
+        two.Add(s);
+        two.Add(scrollinglabels2._startscrolling2(ba, lbl, msgs, pnl, true));
+        scrollinglabels2._timertick(ba, two);
+        assertEquals(10 + 2 * step, s.SrcRect.getLeft());
+        assertEquals(step, ((scrollinglabels2._scrollinglabel2) two.Get(1)).SrcRect.getLeft());
+        s.SrcRect.setLeft(s.WidthArea);
         scrollinglabels2._timertick(ba, labels);
         assertEquals(0, s.SrcRect.getLeft());
         s.MoveLeft = false;

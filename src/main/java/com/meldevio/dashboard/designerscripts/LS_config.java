@@ -110,7 +110,7 @@ anchors.get("imgtestserver3").vw.setTop((int)(anchors.get("imgtestserver2").vw.g
 anchors.get("imgtestserver3").vw.setLeft(anchors.get("imgtestserver2").vw.getLeft());
 anchors.get("imgtestnotifikasi").vw.setHeight(anchors.get("imgtestserver3").vw.getHeight());
 anchors.get("imgtestnotifikasi").vw.setWidth(anchors.get("imgtestserver3").vw.getWidth());
-anchors.get("imgtestnotifikasi").vw.setTop((int)(anchors.get("imgtestserver1").vw.getTop() + anchors.get("imgtestserver1").vw.getHeight() + 10d * scale));
+anchors.get("imgtestnotifikasi").vw.setTop((int)(anchors.get("imgtestserver3").vw.getTop() + anchors.get("imgtestserver3").vw.getHeight() + 10d * scale));
 anchors.get("imgtestnotifikasi").vw.setLeft(anchors.get("imgtestserver3").vw.getLeft());
 anchors.get("lbltestserver1").vw.setHeight(anchors.get("btntest").vw.getHeight());
 anchors.get("lbltestserver1").vw.setLeft((int)(anchors.get("imgtestserver1").vw.getLeft() + anchors.get("imgtestserver1").vw.getWidth() + 10d * scale));

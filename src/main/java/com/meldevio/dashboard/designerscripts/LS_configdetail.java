@@ -95,13 +95,13 @@ pages.get("pnllogoarea").vw.setWidth((int)(pages.get("pnllogoarea").vw.getHeight
 // Right-aligned to txtalamat's right edge. This needs the width just set. Example: 990 − 160 =
 // 830.
 pages.get("pnllogoarea").vw.setLeft((int)((pages.get("txtalamat").vw.getLeft()+pages.get("txtalamat").vw.getWidth())-pages.get("pnllogoarea").vw.getWidth()));
-pages.get("btnpeta").vw.setTop((int)(pages.get("lblketinggian").vw.getTop()));
+pages.get("btnpeta").vw.setTop((int)((pages.get("lblketinggian").vw.getTop()+pages.get("lblketinggian").vw.getHeight())+adfm));
 pages.get("btnpeta").vw.setWidth((int)(pages.get("txtlintang").vw.getWidth()));
 pages.get("btnpeta").vw.setLeft((int)(pages.get("txtlintang").vw.getLeft()));
 pages.get("btnpeta").vw.setHeight((int)(pages.get("txtlintang").vw.getHeight()));
 pages.get("pnlmasjid").vw.setHeight((int)((pages.get("btnpeta").vw.getTop()+pages.get("btnpeta").vw.getHeight())+Double.parseDouble(Strm)));
 // Panels are stacked with one gap between them. Each top needs the previous panel's final height,
-// so the panel blocks cannot be reordered. Example: 0 + 340 + 5 = 345.
+// so the panel blocks cannot be reordered. Example: 0 + 395 + 5 = 400.
 pages.get("pnlsuara").vw.setTop((int)((pages.get("pnlmasjid").vw.getTop()+pages.get("pnlmasjid").vw.getHeight())+Double.parseDouble(Strm)));
 pages.get("pnlsuara").vw.setLeft((int)(pages.get("pnlmasjid").vw.getLeft()));
 pages.get("pnlsuara").vw.setWidth((int)(pages.get("pnlmasjid").vw.getWidth()));

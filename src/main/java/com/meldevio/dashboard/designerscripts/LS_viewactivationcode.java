@@ -9,8 +9,8 @@ public class LS_viewactivationcode {
      * matters: imglogo's width copies its height, lbltitle starts after imglogo, and pnlbottom and
      * pnlqr are derived from pnlmain. Header example at Scale 2 and Width 720: pnlheader is 200
      * high and imglogo is 160 square at left 14, top 20. lbltitle then starts at 2*14+160 = 188
-     * and is 720-188 = 532 wide, so the gap after the logo equals the one before it. In this
-     * variant pnlmain is 90% of Height, whatever the header height is.
+     * and is 720-188 = 532 wide, so the gap after the logo equals the one before it. pnlmain fills
+     * the height below the header.
      */
     public static void LS_320x480_1(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map Props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> Views, int Width, int Height, float Scale) throws Exception {
         // The 0.3 rate applies to the scaleAll call that follows. Changing it changes label1's
@@ -35,7 +35,7 @@ public class LS_viewactivationcode {
         (Views.get("pnlmain")).vw.setLeft((int) ((0d / 100 * Width)));
         (Views.get("pnlmain")).vw.setTop((int) ((((Views.get("pnlheader")).vw.getTop()) + ((Views.get("pnlheader")).vw.getHeight()))));
         (Views.get("pnlmain")).vw.setWidth((int) ((100d / 100 * Width)));
-        (Views.get("pnlmain")).vw.setHeight((int) ((90d / 100 * Height)));
+        (Views.get("pnlmain")).vw.setHeight((int) (((100d / 100 * Height) - ((Views.get("pnlheader")).vw.getHeight()))));
         (Views.get("pnlbottom")).vw.setWidth((int) (((100d / 100 * (Views.get("pnlmain")).vw.getWidth()))));
         (Views.get("pnlbottom")).vw.setHeight((int) ((50d * Scale)));
         (Views.get("pnlbottom")).vw.setTop((int) (((((Views.get("pnlmain")).vw.getHeight()) - ((Views.get("pnlbottom")).vw.getHeight())))));
