@@ -123,13 +123,9 @@ public class PushMessagesTest {
         push("AmbilSettingBaru", null);
         waitLog("AmbilSettingBaru: OK 2 setting");
         // the message is handled once
-        assertFalse(log(), Host.runUntil(() -> {
-            try {
-                return log().indexOf("fm_MessageArrived") != log().lastIndexOf("fm_MessageArrived");
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-        }, 1000));
+        Host.runRealtime(1000);
+        String once = log();
+        assertEquals(once, once.indexOf("fm_MessageArrived"), once.lastIndexOf("fm_MessageArrived"));
         assertEquals("Masjid Al Ikhlas", dbasetting._getsetting(display.processBA, "masjid_nama", ""));
         assertEquals("Jl. Merdeka 1", display._msetting.Get("masjid_alamat"));
         assertEquals("Masjid Al Ikhlas", display.mostCurrent._lblnama.getText());
