@@ -105,8 +105,8 @@ String _out = "";
  //BA.debugLineNum = 18;BA.debugLine="Sub chex(i As Int) As String";
  //BA.debugLineNum = 19;BA.debugLine="Dim out As String=Bit.ToHexString(i)";
 _out = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_i);
- //BA.debugLineNum = 20;BA.debugLine="If sf.vvv7(out)=1 Then out=\"0\"&out";
-if (_sf._vvv7(_out)==1) { 
+ //BA.debugLineNum = 20;BA.debugLine="If sf.Len(out)=1 Then out=\"0\"&out";
+if (_sf._len(_out)==1) { 
 _out = "0"+_out;};
  //BA.debugLineNum = 21;BA.debugLine="Return out";
 if (true) return _out;
@@ -218,10 +218,10 @@ _d = new int[(int) (10)];
 ;
  //BA.debugLineNum = 99;BA.debugLine="t(0)=\"CRYPT_KEY_A\"";
 _t[(int) (0)] = "CRYPT_KEY_A";
- //BA.debugLineNum = 100;BA.debugLine="For x=1 To ((sf.vvv7(txt) / sf.vvv7(t(0))) + 1)";
+ //BA.debugLineNum = 100;BA.debugLine="For x=1 To ((sf.Len(txt) / sf.Len(t(0))) + 1)";
 {
 int step18 = 1;
-int limit18 = (int) ((_sf._vvv7(_txt)/(double)_sf._vvv7(_t[(int) (0)]))+1);
+int limit18 = (int) ((_sf._len(_txt)/(double)_sf._len(_t[(int) (0)]))+1);
 _x = (int) (1) ;
 for (;(step18 > 0 && _x <= limit18) || (step18 < 0 && _x >= limit18) ;_x = ((int)(0 + _x + step18 ))) {
  //BA.debugLineNum = 101;BA.debugLine="t(0)=t(0)&\"CRYPT_KEY_A\"";
@@ -232,10 +232,10 @@ _t[(int) (0)] = _t[(int) (0)]+"CRYPT_KEY_A";
 _t[(int) (1)] = _t[(int) (0)];
  //BA.debugLineNum = 104;BA.debugLine="t(0)=\"CRYPT_KEY_B\"";
 _t[(int) (0)] = "CRYPT_KEY_B";
- //BA.debugLineNum = 105;BA.debugLine="For x=1 To ((sf.vvv7(txt) / sf.vvv7(t(0))) + 1)";
+ //BA.debugLineNum = 105;BA.debugLine="For x=1 To ((sf.Len(txt) / sf.Len(t(0))) + 1)";
 {
 int step22 = 1;
-int limit22 = (int) ((_sf._vvv7(_txt)/(double)_sf._vvv7(_t[(int) (0)]))+1);
+int limit22 = (int) ((_sf._len(_txt)/(double)_sf._len(_t[(int) (0)]))+1);
 _x = (int) (1) ;
 for (;(step22 > 0 && _x <= limit22) || (step22 < 0 && _x >= limit22) ;_x = ((int)(0 + _x + step22 ))) {
  //BA.debugLineNum = 106;BA.debugLine="t(0)=t(0)&\"CRYPT_KEY_B\"";
@@ -246,10 +246,10 @@ _t[(int) (0)] = _t[(int) (0)]+"CRYPT_KEY_B";
 _t[(int) (2)] = _t[(int) (0)];
  //BA.debugLineNum = 109;BA.debugLine="t(0)=\"CRYPT_KEY_C\"";
 _t[(int) (0)] = "CRYPT_KEY_C";
- //BA.debugLineNum = 110;BA.debugLine="For x=1 To ((sf.vvv7(txt) / sf.vvv7(t(0))) + 1)";
+ //BA.debugLineNum = 110;BA.debugLine="For x=1 To ((sf.Len(txt) / sf.Len(t(0))) + 1)";
 {
 int step26 = 1;
-int limit26 = (int) ((_sf._vvv7(_txt)/(double)_sf._vvv7(_t[(int) (0)]))+1);
+int limit26 = (int) ((_sf._len(_txt)/(double)_sf._len(_t[(int) (0)]))+1);
 _x = (int) (1) ;
 for (;(step26 > 0 && _x <= limit26) || (step26 < 0 && _x >= limit26) ;_x = ((int)(0 + _x + step26 ))) {
  //BA.debugLineNum = 111;BA.debugLine="t(0)=t(0)&\"CRYPT_KEY_C\"";
@@ -266,20 +266,20 @@ _d[(int) (0)] = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256));
 _d[(int) (2)] = _d[(int) (0)];
  //BA.debugLineNum = 118;BA.debugLine="o=chex(d(0))";
 _o = _chex(_ba,_d[(int) (0)]);
- //BA.debugLineNum = 119;BA.debugLine="For x=1 To sf.vvv7(txt)";
+ //BA.debugLineNum = 119;BA.debugLine="For x=1 To sf.Len(txt)";
 {
 int step35 = 1;
-int limit35 = (int) (_sf._vvv7(_txt));
+int limit35 = (int) (_sf._len(_txt));
 _x = (int) (1) ;
 for (;(step35 > 0 && _x <= limit35) || (step35 < 0 && _x >= limit35) ;_x = ((int)(0 + _x + step35 ))) {
- //BA.debugLineNum = 120;BA.debugLine="d(1)=Asc(sf.vvvv5(txt,x,1))";
-_d[(int) (1)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_txt,_x,(int) (1))));
- //BA.debugLineNum = 121;BA.debugLine="d(2)=Asc(sf.vvvv5(t(1),x,1))";
-_d[(int) (2)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (1)],_x,(int) (1))));
- //BA.debugLineNum = 122;BA.debugLine="d(3)=Asc(sf.vvvv5(t(2),x,1))";
-_d[(int) (3)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (2)],_x,(int) (1))));
- //BA.debugLineNum = 123;BA.debugLine="d(4)=Asc(sf.vvvv5(t(3),x,1))";
-_d[(int) (4)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (3)],_x,(int) (1))));
+ //BA.debugLineNum = 120;BA.debugLine="d(1)=Asc(sf.Mid(txt,x,1))";
+_d[(int) (1)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_txt,_x,(int) (1))));
+ //BA.debugLineNum = 121;BA.debugLine="d(2)=Asc(sf.Mid(t(1),x,1))";
+_d[(int) (2)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (1)],_x,(int) (1))));
+ //BA.debugLineNum = 122;BA.debugLine="d(3)=Asc(sf.Mid(t(2),x,1))";
+_d[(int) (3)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (2)],_x,(int) (1))));
+ //BA.debugLineNum = 123;BA.debugLine="d(4)=Asc(sf.Mid(t(3),x,1))";
+_d[(int) (4)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (3)],_x,(int) (1))));
  //BA.debugLineNum = 124;BA.debugLine="d(5)=Bit.Xor(d(0),d(1))";
 _d[(int) (5)] = anywheresoftware.b4a.keywords.Common.Bit.Xor(_d[(int) (0)],_d[(int) (1)]);
  //BA.debugLineNum = 125;BA.debugLine="d(5)=Bit.Xor(d(5),d(2))";
@@ -298,59 +298,59 @@ _d[(int) (0)] = _d[(int) (5)];
 _t[(int) (0)] = "";
  //BA.debugLineNum = 132;BA.debugLine="t(1)=\"\"";
 _t[(int) (1)] = "";
- //BA.debugLineNum = 133;BA.debugLine="For x=1 To sf.vvv7(o)";
+ //BA.debugLineNum = 133;BA.debugLine="For x=1 To sf.Len(o)";
 {
 int step58 = 1;
-int limit58 = (int) (_sf._vvv7(_o));
+int limit58 = (int) (_sf._len(_o));
 _x = (int) (1) ;
 for (;(step58 > 0 && _x <= limit58) || (step58 < 0 && _x >= limit58) ;_x = ((int)(0 + _x + step58 ))) {
  //BA.debugLineNum = 134;BA.debugLine="If x Mod 2=0 Then";
 if (_x%2==0) { 
- //BA.debugLineNum = 135;BA.debugLine="t(0)=t(0)&sf.vvvv5(o,x,1)";
-_t[(int) (0)] = _t[(int) (0)]+_sf._vvvv5(_o,_x,(int) (1));
+ //BA.debugLineNum = 135;BA.debugLine="t(0)=t(0)&sf.Mid(o,x,1)";
+_t[(int) (0)] = _t[(int) (0)]+_sf._mid(_o,_x,(int) (1));
  }else {
- //BA.debugLineNum = 137;BA.debugLine="t(1)=t(1)&sf.vvvv5(o,x,1)";
-_t[(int) (1)] = _t[(int) (1)]+_sf._vvvv5(_o,_x,(int) (1));
+ //BA.debugLineNum = 137;BA.debugLine="t(1)=t(1)&sf.Mid(o,x,1)";
+_t[(int) (1)] = _t[(int) (1)]+_sf._mid(_o,_x,(int) (1));
  };
  }
 };
  //BA.debugLineNum = 140;BA.debugLine="o=t(0)&t(1)";
 _o = _t[(int) (0)]+_t[(int) (1)];
  }else {
- //BA.debugLineNum = 143;BA.debugLine="t(4)=sf.vvvv5(txt,1,sf.vvv7(txt)/2)";
-_t[(int) (4)] = _sf._vvvv5(_txt,(int) (1),(int) (_sf._vvv7(_txt)/(double)2));
- //BA.debugLineNum = 144;BA.debugLine="t(5)=sf.vvvv5(txt,sf.vvv7(txt)/2+1,sf.vvv7(txt)/2)";
-_t[(int) (5)] = _sf._vvvv5(_txt,(int) (_sf._vvv7(_txt)/(double)2+1),(int) (_sf._vvv7(_txt)/(double)2));
+ //BA.debugLineNum = 143;BA.debugLine="t(4)=sf.Mid(txt,1,sf.Len(txt)/2)";
+_t[(int) (4)] = _sf._mid(_txt,(int) (1),(int) (_sf._len(_txt)/(double)2));
+ //BA.debugLineNum = 144;BA.debugLine="t(5)=sf.Mid(txt,sf.Len(txt)/2+1,sf.Len(txt)/2)";
+_t[(int) (5)] = _sf._mid(_txt,(int) (_sf._len(_txt)/(double)2+1),(int) (_sf._len(_txt)/(double)2));
  //BA.debugLineNum = 145;BA.debugLine="o=\"\"";
 _o = "";
- //BA.debugLineNum = 146;BA.debugLine="For x=1 To sf.vvv7(t(4))";
+ //BA.debugLineNum = 146;BA.debugLine="For x=1 To sf.Len(t(4))";
 {
 int step69 = 1;
-int limit69 = (int) (_sf._vvv7(_t[(int) (4)]));
+int limit69 = (int) (_sf._len(_t[(int) (4)]));
 _x = (int) (1) ;
 for (;(step69 > 0 && _x <= limit69) || (step69 < 0 && _x >= limit69) ;_x = ((int)(0 + _x + step69 ))) {
- //BA.debugLineNum = 147;BA.debugLine="o=o&sf.vvvv5(t(5),x,1)&sf.vvvv5(t(4),x,1)";
-_o = _o+_sf._vvvv5(_t[(int) (5)],_x,(int) (1))+_sf._vvvv5(_t[(int) (4)],_x,(int) (1));
+ //BA.debugLineNum = 147;BA.debugLine="o=o&sf.Mid(t(5),x,1)&sf.Mid(t(4),x,1)";
+_o = _o+_sf._mid(_t[(int) (5)],_x,(int) (1))+_sf._mid(_t[(int) (4)],_x,(int) (1));
  }
 };
  //BA.debugLineNum = 148;BA.debugLine="r=\"\"";
 _r = "";
- //BA.debugLineNum = 149;BA.debugLine="For x=1 To sf.vvv7(o) / 2 - 1";
+ //BA.debugLineNum = 149;BA.debugLine="For x=1 To sf.Len(o) / 2 - 1";
 {
 final int step72 = 1;
-final int limit72 = (int) (_sf._vvv7(_o)/(double)2-1);
+final int limit72 = (int) (_sf._len(_o)/(double)2-1);
 _x = (int) (1) ;
 for (;(step72 > 0 && _x <= limit72) || (step72 < 0 && _x >= limit72) ;_x = ((int)(0 + _x + step72 ))) {
- //BA.debugLineNum = 151;BA.debugLine="d(0)=ChextoInt(sf.vvvv5(o,sf.vvv7(o)-x*2+1,2))";
-_d[(int) (0)] = _chextoint(_ba,_sf._vvvv5(_o,(int) (_sf._vvv7(_o)-_x*2+1),(int) (2)));
- //BA.debugLineNum = 152;BA.debugLine="d(1)=ChextoInt(sf.vvvv5(o,sf.vvv7(o)-x*2-1,2))";
-_d[(int) (1)] = _chextoint(_ba,_sf._vvvv5(_o,(int) (_sf._vvv7(_o)-_x*2-1),(int) (2)));
- //BA.debugLineNum = 153;BA.debugLine="d(2)=Asc(sf.vvvv5(t(1),sf.vvv7(o)/2-x,1))";
-_d[(int) (2)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (1)],(int) (_sf._vvv7(_o)/(double)2-_x),(int) (1))));
- //BA.debugLineNum = 154;BA.debugLine="d(3)=Asc(sf.vvvv5(t(2),sf.vvv7(o)/2-x,1))";
-_d[(int) (3)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (2)],(int) (_sf._vvv7(_o)/(double)2-_x),(int) (1))));
- //BA.debugLineNum = 155;BA.debugLine="d(4)=Asc(sf.vvvv5(t(3),sf.vvv7(o)/2-x,1))";
-_d[(int) (4)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._vvvv5(_t[(int) (3)],(int) (_sf._vvv7(_o)/(double)2-_x),(int) (1))));
+ //BA.debugLineNum = 151;BA.debugLine="d(0)=ChextoInt(sf.Mid(o,sf.Len(o)-x*2+1,2))";
+_d[(int) (0)] = _chextoint(_ba,_sf._mid(_o,(int) (_sf._len(_o)-_x*2+1),(int) (2)));
+ //BA.debugLineNum = 152;BA.debugLine="d(1)=ChextoInt(sf.Mid(o,sf.Len(o)-x*2-1,2))";
+_d[(int) (1)] = _chextoint(_ba,_sf._mid(_o,(int) (_sf._len(_o)-_x*2-1),(int) (2)));
+ //BA.debugLineNum = 153;BA.debugLine="d(2)=Asc(sf.Mid(t(1),sf.Len(o)/2-x,1))";
+_d[(int) (2)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (1)],(int) (_sf._len(_o)/(double)2-_x),(int) (1))));
+ //BA.debugLineNum = 154;BA.debugLine="d(3)=Asc(sf.Mid(t(2),sf.Len(o)/2-x,1))";
+_d[(int) (3)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (2)],(int) (_sf._len(_o)/(double)2-_x),(int) (1))));
+ //BA.debugLineNum = 155;BA.debugLine="d(4)=Asc(sf.Mid(t(3),sf.Len(o)/2-x,1))";
+_d[(int) (4)] = anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(_sf._mid(_t[(int) (3)],(int) (_sf._len(_o)/(double)2-_x),(int) (1))));
  //BA.debugLineNum = 156;BA.debugLine="d(5)=Bit.Xor(d(0),d(1))";
 _d[(int) (5)] = anywheresoftware.b4a.keywords.Common.Bit.Xor(_d[(int) (0)],_d[(int) (1)]);
  //BA.debugLineNum = 157;BA.debugLine="d(5)=Bit.Xor(d(5),d(2))";
@@ -369,14 +369,14 @@ _d[(int) (0)] = _d[(int) (5)];
 };
  //BA.debugLineNum = 164;BA.debugLine="t(0)=\"\"";
 _t[(int) (0)] = "";
- //BA.debugLineNum = 165;BA.debugLine="For x=1 To sf.vvv7(r)";
+ //BA.debugLineNum = 165;BA.debugLine="For x=1 To sf.Len(r)";
 {
 int step95 = 1;
-int limit95 = (int) (_sf._vvv7(_r));
+int limit95 = (int) (_sf._len(_r));
 _x = (int) (1) ;
 for (;(step95 > 0 && _x <= limit95) || (step95 < 0 && _x >= limit95) ;_x = ((int)(0 + _x + step95 ))) {
- //BA.debugLineNum = 166;BA.debugLine="t(0)=t(0)&sf.vvvv5(r,sf.vvv7(r)-x+1,1)";
-_t[(int) (0)] = _t[(int) (0)]+_sf._vvvv5(_r,(int) (_sf._vvv7(_r)-_x+1),(int) (1));
+ //BA.debugLineNum = 166;BA.debugLine="t(0)=t(0)&sf.Mid(r,sf.Len(r)-x+1,1)";
+_t[(int) (0)] = _t[(int) (0)]+_sf._mid(_r,(int) (_sf._len(_r)-_x+1),(int) (1));
  }
 };
  //BA.debugLineNum = 168;BA.debugLine="o=t(0)";

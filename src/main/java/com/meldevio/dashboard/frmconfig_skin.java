@@ -852,7 +852,7 @@ mostCurrent._pnlumum.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent
 _tema = BA.ObjectToString(mostCurrent._allfunction._mapget(mostCurrent.activityBA,mostCurrent._display._msetting,"skin_umum","Default"));
 _lst = new anywheresoftware.b4a.objects.collections.List();
 _stringfunction = new adr.stringfunctions.stringfunctions();
-_lst = _stringfunction._vvvvvv5(_tema,"<-SKIN->");
+_lst = _stringfunction._split(_tema,"<-SKIN->");
 // Multi mode is switched on when the saved value splits into more than one piece. Nothing here
 // switches it off, so otherwise it keeps its earlier value.
 if (_lst.getSize()>1) { 
