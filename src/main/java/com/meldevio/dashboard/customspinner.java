@@ -98,15 +98,15 @@ _lstobject.Add((Object)(_displaytext));
 return "";
 }
 /**
- * Fades nbase from fully transparent (0x0) to warnafocus over durasi ms, or back again on lost
+ * Fades nbase from fully transparent to warnafocus over durasi ms, or back again on lost
  * focus. The text colour switches at once.
  */
 public String  _animasifocus(boolean _animasi) throws Exception{
 if (_animasi==anywheresoftware.b4a.keywords.Common.True) { 
-_nbase.SetColorAnimated(_durasi,(int) (0x0),_warnafocus);
+_nbase.SetColorAnimated(_durasi,anywheresoftware.b4a.keywords.Common.Colors.Transparent,_warnafocus);
 _spnobject.setTextColor(_warnatulisanfocus);
  }else {
-_nbase.SetColorAnimated(_durasi,_warnafocus,(int) (0x0));
+_nbase.SetColorAnimated(_durasi,_warnafocus,anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _spnobject.setTextColor(_warnatulisanlostfocus);
  };
 return "";

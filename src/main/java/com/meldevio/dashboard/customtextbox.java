@@ -166,15 +166,14 @@ _textbox.Initialize(ba,"EditText");
 _textbox.setTextSize(_lbl.getTextSize());
 // The designer label's text becomes the hint.
 _textbox.setHint(_lbl.getText());
-// input types: 2 = number, 3 = phone, 1 = plain text
-if (_inputtype.equals("Angka")) { 
 // InputType is compared case-sensitively. "Text" and any unrecognised value fall through to plain
 // text.
-_textbox.setInputType((int) (2));}
+if (_inputtype.equals("Angka")) { 
+_textbox.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);}
 else if(_inputtype.equals("Telepon")) { 
-_textbox.setInputType((int) (3));}
+_textbox.setInputType(android.text.InputType.TYPE_CLASS_PHONE);}
 else {
-_textbox.setInputType((int) (1));};
+_textbox.setInputType(android.text.InputType.TYPE_CLASS_TEXT);};
 // nbase is added before the text box so it draws underneath. It starts hidden until focus arrives.
 _mbase.AddView((android.view.View)(_nbase.getObject()),(int) (0),(int) (0),_mbase.getWidth(),_mbase.getHeight());
 _nbase.setVisible(anywheresoftware.b4a.keywords.Common.False);
