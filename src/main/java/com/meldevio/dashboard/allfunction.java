@@ -44,7 +44,7 @@ public com.meldevio.dashboard.starter _starter = null;
 public com.meldevio.dashboard.b4xcollections _b4xcollections = null;
 public com.meldevio.dashboard.httputils2service _httputils2service = null;
 
-public static String  _animasitogle(anywheresoftware.b4a.BA _ba,boolean _nilai,anywheresoftware.b4a.objects.ButtonWrapper _butt,anywheresoftware.b4a.objects.PanelWrapper _panl,int _dur,String _textfalse,String _texttrue) throws Exception{
+public static String  _animasitoggle(anywheresoftware.b4a.BA _ba,boolean _nilai,anywheresoftware.b4a.objects.ButtonWrapper _butt,anywheresoftware.b4a.objects.PanelWrapper _panl,int _dur,String _textfalse,String _texttrue) throws Exception{
  //BA.debugLineNum = 32;BA.debugLine="Sub AnimasiToggle(nilai As Boolean,butt As Button,panl As Panel,dur As Int,textfalse As String,texttrue As S";
  //BA.debugLineNum = 34;BA.debugLine="If nilai Then";
 if (_nilai) { 

@@ -190,37 +190,37 @@ _nbase.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // the spinner is twice as tall as the panel and shifted up so its text ends up vertically centered
 _nbase.AddView((android.view.View)(_spnobject.getObject()),(int) (0),(int) (0-_nbase.getHeight()/(double)2),_mbase.getWidth(),_mbase.getHeight()*2);
 // drop-down arrow icon on the right side
-anywheresoftware.b4a.objects.PanelWrapper _x = new anywheresoftware.b4a.objects.PanelWrapper();
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper myimg = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-anywheresoftware.b4a.objects.drawable.BitmapDrawable myimgd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+anywheresoftware.b4a.objects.PanelWrapper _arrow = new anywheresoftware.b4a.objects.PanelWrapper();
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _arrowbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _arrowdrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // The icon is loaded from the assets folder by this exact file name. Loading fails if the asset is
 // absent.
-myimg.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"down icon.png");
-myimgd.Initialize((android.graphics.Bitmap)(myimg.getObject()));
-_x.Initialize(ba,"x");
-_x.setBackground(myimgd.getObject());
+_arrowbmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"down icon.png");
+_arrowdrawable.Initialize((android.graphics.Bitmap)(_arrowbmp.getObject()));
+_arrow.Initialize(ba,"x");
+_arrow.setBackground(_arrowdrawable.getObject());
 // Icon height is 20% of the panel, and its width keeps the bitmap's aspect ratio. Example: a 50 px
 // panel gives height 10, and a 32x16 bitmap then gives width 20.
-_x.setHeight((int) ((_mbase.getHeight())*0.2));
-_x.setWidth((int) (((_x.getHeight()*myimg.getWidth())/(double)myimg.getHeight())));
+_arrow.setHeight((int) ((_mbase.getHeight())*0.2));
+_arrow.setWidth((int) (((_arrow.getHeight()*_arrowbmp.getWidth())/(double)_arrowbmp.getHeight())));
 // The icon sits 10 dip in from nbase's right edge and is centred vertically. Example: (50 - 10) /
 // 2 = 20 px from the top.
-_nbase.AddView((android.view.View)(_x.getObject()),(int) (_nbase.getWidth()-_x.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) ((_mbase.getHeight()-_x.getHeight())/(double)2),_x.getWidth(),_x.getHeight());
-_x.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_nbase.AddView((android.view.View)(_arrow.getObject()),(int) (_nbase.getWidth()-_arrow.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) ((_mbase.getHeight()-_arrow.getHeight())/(double)2),_arrow.getWidth(),_arrow.getHeight());
+_arrow.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _spnobject.setVisible(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.objects.drawable.ColorDrawable _now = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_now.Initialize(_warnadasar,(int) (0));
-_mbase.setBackground((android.graphics.drawable.Drawable)(_now.getObject()));
-anywheresoftware.b4a.objects.drawable.ColorDrawable _sft = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_sft.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
+anywheresoftware.b4a.objects.drawable.ColorDrawable _basebg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_basebg.Initialize(_warnadasar,(int) (0));
+_mbase.setBackground((android.graphics.drawable.Drawable)(_basebg.getObject()));
+anywheresoftware.b4a.objects.drawable.ColorDrawable _spinnerbg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_spinnerbg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
 // The spinner's own background is transparent, so nbase's animated colour and outline show
 // through.
-_spnobject.setBackground((android.graphics.drawable.Drawable)(_sft.getObject()));
-anywheresoftware.b4a.objects.drawable.ColorDrawable _nd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_spnobject.setBackground((android.graphics.drawable.Drawable)(_spinnerbg.getObject()));
+anywheresoftware.b4a.objects.drawable.ColorDrawable _outlinebg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The outline uses warnalostfocus (Transparent after designer setup) as fill, plus rounding,
 // thickness and outline colour.
-_nd.Initialize2(_warnalostfocus,_rounding,_tebaloutline,_warnaoutline);
-_nbase.setBackground((android.graphics.drawable.Drawable)(_nd.getObject()));
+_outlinebg.Initialize2(_warnalostfocus,_rounding,_tebaloutline,_warnaoutline);
+_nbase.setBackground((android.graphics.drawable.Drawable)(_outlinebg.getObject()));
 // Puts the control in the lost-focus state.
 _animasifocus(anywheresoftware.b4a.keywords.Common.False);
 return "";

@@ -183,17 +183,17 @@ _textbox.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The text box is single-line unless MultiLine was set.
 _textbox.setSingleLine(anywheresoftware.b4a.keywords.Common.Not(_multiline));
 _textbox.setPasswordMode(_passwordmode);
-anywheresoftware.b4a.objects.drawable.ColorDrawable _now = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_now.Initialize(_warnadasar,_rounding);
-_mbase.setBackground((android.graphics.drawable.Drawable)(_now.getObject()));
-anywheresoftware.b4a.objects.drawable.ColorDrawable _sft = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_sft.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
-_textbox.setBackground((android.graphics.drawable.Drawable)(_sft.getObject()));
-anywheresoftware.b4a.objects.drawable.ColorDrawable _nd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _basebg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_basebg.Initialize(_warnadasar,_rounding);
+_mbase.setBackground((android.graphics.drawable.Drawable)(_basebg.getObject()));
+anywheresoftware.b4a.objects.drawable.ColorDrawable _textboxbg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_textboxbg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
+_textbox.setBackground((android.graphics.drawable.Drawable)(_textboxbg.getObject()));
+anywheresoftware.b4a.objects.drawable.ColorDrawable _outlinebg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // Unlike the spinner, the overlay is filled with warnafocus, because focus is shown by toggling
 // its visibility rather than its colour.
-_nd.Initialize2(_warnafocus,_rounding,_tebaloutline,_warnaoutline);
-_nbase.setBackground((android.graphics.drawable.Drawable)(_nd.getObject()));
+_outlinebg.Initialize2(_warnafocus,_rounding,_tebaloutline,_warnaoutline);
+_nbase.setBackground((android.graphics.drawable.Drawable)(_outlinebg.getObject()));
 // nbase is already hidden; this call sets the lost-focus text colour.
 _animasifocus(anywheresoftware.b4a.keywords.Common.False);
 return "";

@@ -875,11 +875,11 @@ return "";
  * mode a tap toggles the tapped panel and refreshes the counter.
  */
 public static String  _pnlskinumum_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _thu = null;
+anywheresoftware.b4a.objects.PanelWrapper _tapped = null;
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _i2 = 0;
-_thu = new anywheresoftware.b4a.objects.PanelWrapper();
-_thu = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_tapped = new anywheresoftware.b4a.objects.PanelWrapper();
+_tapped = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 if (_blnmultiple==anywheresoftware.b4a.keywords.Common.False) { 
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 {
@@ -892,12 +892,12 @@ _p.setTag((Object)(""));
 _hapustandapilih(_p);
  }
 };
-_tambahtandapilih(_thu);
+_tambahtandapilih(_tapped);
  }else {
-if ((_thu.getTag()).equals((Object)("Pilih"))) { 
-_hapustandapilih(_thu);
+if ((_tapped.getTag()).equals((Object)("Pilih"))) { 
+_hapustandapilih(_tapped);
  }else {
-_tambahtandapilih(_thu);
+_tambahtandapilih(_tapped);
  };
 _hitungtemaaktif();
  };
@@ -910,7 +910,7 @@ return "";
 public static String  _pnlskinumum_longclick() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _i4 = 0;
-anywheresoftware.b4a.objects.PanelWrapper _thu = null;
+anywheresoftware.b4a.objects.PanelWrapper _tapped = null;
 if (_blnmultiple==anywheresoftware.b4a.keywords.Common.True) { 
 _blnmultiple = anywheresoftware.b4a.keywords.Common.False;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -926,9 +926,9 @@ _hapustandapilih(_p);
  }else {
 _blnmultiple = anywheresoftware.b4a.keywords.Common.True;
  };
-_thu = new anywheresoftware.b4a.objects.PanelWrapper();
-_thu = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_tambahtandapilih(_thu);
+_tapped = new anywheresoftware.b4a.objects.PanelWrapper();
+_tapped = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_tambahtandapilih(_tapped);
 _hitungtemaaktif();
 return "";
 }

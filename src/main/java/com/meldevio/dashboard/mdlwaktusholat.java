@@ -135,7 +135,7 @@ return _x;
 }
 // Julian day for today, shifted by the time zone
 public static double  _julianday(final anywheresoftware.b4a.BA _ba) throws Exception{
-double _januarione = 0;
+double _jd = 0;
 double _rumus1 = 0;
 double _rumus2 = 0;
 double _rumus3 = 0;
@@ -148,7 +148,7 @@ _rumus3 = 0;
 _k = 0;
 _i = 0;
 _tgl = 0;
-_januarione = 0;
+_jd = 0;
 _rumus2 = 367*anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 // _cint truncates, which matches floor here only because the year and month are positive.
 _rumus3 = _cint(_ba,(7*(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+_cint(_ba,(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+9)/(double)12)))/(double)4);
@@ -158,8 +158,8 @@ _tgl = _i+anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywhereso
 // Adding 0.5 and subtracting zone/24 moves the midnight value to local noon, counted in UT days.
 // For example, 2000-01-01 with zone 7 gives 730500 + 1721044.708 = 2451544.708.
 _rumus1 = _tgl+1721013.5+0.5-((double)(_varzone)/(double)24);
-_januarione = _k+_rumus1;
-return _januarione;
+_jd = _k+_rumus1;
+return _jd;
 }
 /**
  * Resets all state. _phi goes back to 0, so SetWaktuSholat must run again before the helpers give
@@ -210,7 +210,7 @@ long _lsyuruq = 0L;
 int _ijams = 0;
 int _imenits = 0;
 long _lzhuhur = 0L;
-long _lzashar = 0L;
+long _lashar = 0L;
 int _ijamz = 0;
 int _imenitz = 0;
 long _lmaghrib = 0L;
@@ -277,7 +277,7 @@ _ctgl = (int) (anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywh
 _lshubuh = 0L;
 _lsyuruq = 0L;
 _lzhuhur = 0L;
-_lzashar = 0L;
+_lashar = 0L;
 _lmaghrib = 0L;
 _lisya = 0L;
 _limsak = 0L;
@@ -322,8 +322,8 @@ _dashar = _asr_1+(double)(BA.ObjectToNumber(allfunction._mapget(_ba,_mpenyesuaia
 _mashar = _conv_dec_to_dms(_ba,_dashar);
 _ijama = (int) (BA.ObjectToNumber(allfunction._mapget(_ba,_mashar,"jam",1)));
 _imenita = (int) (BA.ObjectToNumber(allfunction._mapget(_ba,_mashar,"menit",1)));
-_lzashar = dateutils._setdateandtime(_ba,_cthn,_cbln,_ctgl,_ijama,_imenita,(int) (0));
-_mresult.Put((Object)("ashar"),(Object)(_lzashar));
+_lashar = dateutils._setdateandtime(_ba,_cthn,_cbln,_ctgl,_ijama,_imenita,(int) (0));
+_mresult.Put((Object)("ashar"),(Object)(_lashar));
 _dmaghrib = _maghrib+(double)(BA.ObjectToNumber(allfunction._mapget(_ba,_mpenyesuaian,"maghrib",0)))/(double)60;
 _mmaghrib = _conv_dec_to_dms(_ba,_dmaghrib);
 _ijamm = (int) (BA.ObjectToNumber(allfunction._mapget(_ba,_mmaghrib,"jam",1)));

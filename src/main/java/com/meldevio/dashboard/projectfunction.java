@@ -86,7 +86,7 @@ public class projectfunction {
             statuskoneksi = "KONEKSI DISETUJUI";
         }
         
-        com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
+        com.meldevio.dashboard.main._datasocket _jawaban = new com.meldevio.dashboard.main._datasocket();
         
         anywheresoftware.b4a.objects.collections.List lsd = new anywheresoftware.b4a.objects.collections.List();
         lsd.Initialize();
@@ -94,11 +94,11 @@ public class projectfunction {
         lsd.Add(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"masjid_alamat","info@mosque.example")); 
         lsd.Add(statuskoneksi);
         
-        data.Initialize();
-        data.Perintah = "JAWABAN_PERMINTAAN_KONEKSI";
-        data.VariableData = lsd.getObject();
+        _jawaban.Initialize();
+        _jawaban.Perintah = "JAWABAN_PERMINTAAN_KONEKSI";
+        _jawaban.VariableData = lsd.getObject();
         
-        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(data));
+        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(_jawaban));
         return "";
     }
 
@@ -107,7 +107,7 @@ public class projectfunction {
         anywheresoftware.b4a.objects.collections.Map _lsm = new anywheresoftware.b4a.objects.collections.Map();
         _lsm.Initialize();
         
-        com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
+        com.meldevio.dashboard.main._datasocket _jawaban = new com.meldevio.dashboard.main._datasocket();
         
         anywheresoftware.b4a.objects.collections.List lsd = new anywheresoftware.b4a.objects.collections.List();
         lsd.Initialize();
@@ -133,11 +133,11 @@ public class projectfunction {
         _lc = _file.ListFiles(mostCurrent._display._pathdirsound);
         _lc.Sort(true);
         lsd.Add(_lc.getObject()); 
-        data.Initialize();
-        data.Perintah = "JAWABAN_PERMINTAAN_SETTING";
-        data.VariableData = lsd.getObject();
+        _jawaban.Initialize();
+        _jawaban.Perintah = "JAWABAN_PERMINTAAN_SETTING";
+        _jawaban.VariableData = lsd.getObject();
         
-        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(data));
+        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(_jawaban));
         return "";
     }
 
@@ -156,7 +156,7 @@ public class projectfunction {
         
         
         
-        com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
+        com.meldevio.dashboard.main._datasocket _jawaban = new com.meldevio.dashboard.main._datasocket();
         
         anywheresoftware.b4a.objects.collections.List lsd = new anywheresoftware.b4a.objects.collections.List();
         lsd.Initialize();
@@ -174,11 +174,11 @@ public class projectfunction {
         _lc = _file.ListFiles(mostCurrent._display._pathdirimage);
         _lc.Sort(true);
         lsd.Add(_lc.getObject()); 
-        data.Initialize();
-        data.Perintah = "JAWABAN_PERMINTAAN_LIST_IMAGE";
-        data.VariableData = lsd.getObject();
+        _jawaban.Initialize();
+        _jawaban.Perintah = "JAWABAN_PERMINTAAN_LIST_IMAGE";
+        _jawaban.VariableData = lsd.getObject();
         
-        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(data));
+        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(_jawaban));
         
         return "";
     }
@@ -190,7 +190,7 @@ public class projectfunction {
         _lsm.Initialize();
         
         
-        com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
+        com.meldevio.dashboard.main._datasocket _jawaban = new com.meldevio.dashboard.main._datasocket();
         
         anywheresoftware.b4a.objects.collections.List lsd = new anywheresoftware.b4a.objects.collections.List();
         lsd.Initialize();
@@ -220,11 +220,11 @@ public class projectfunction {
         _lc = anywheresoftware.b4a.keywords.Common.File.ListFiles(mostCurrent._display._pathdirvideo);
         _lc.Sort(true);
         lsd.Add(_lc.getObject()); 
-        data.Initialize();
-        data.Perintah = "JAWABAN_PERMINTAAN_LIST_VIDEO";
-        data.VariableData = lsd.getObject();
+        _jawaban.Initialize();
+        _jawaban.Perintah = "JAWABAN_PERMINTAAN_LIST_VIDEO";
+        _jawaban.VariableData = lsd.getObject();
         
-        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(data));
+        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(_jawaban));
         
         return "";
     }
@@ -251,7 +251,7 @@ public class projectfunction {
         String _xpass = BA.ObjectToString(mostCurrent._allfunction._mapget(_ba,mostCurrent._display._msetting,"security_key",""));
         
         
-        com.meldevio.dashboard.main._datasocket data = new com.meldevio.dashboard.main._datasocket();
+        com.meldevio.dashboard.main._datasocket _jawaban = new com.meldevio.dashboard.main._datasocket();
         
         anywheresoftware.b4a.objects.collections.List lsd = new anywheresoftware.b4a.objects.collections.List();
         lsd.Initialize();
@@ -353,11 +353,11 @@ public class projectfunction {
             anywheresoftware.b4a.keywords.Common.CallSubNew(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._display.getObject(),"Activity_Resume");
         }
         
-        data.Initialize();
-        data.Perintah = "JAWABAN_DATA_SETTING";
-        data.VariableData = statuskoneksi;
+        _jawaban.Initialize();
+        _jawaban.Perintah = "JAWABAN_DATA_SETTING";
+        _jawaban.VariableData = statuskoneksi;
         
-        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(data));
+        anywheresoftware.b4a.keywords.Common.CallSubNew2(_ba.processBA == null?_ba:_ba.processBA,mostCurrent._socsetting.getObject(),"SendData",_ser.ConvertObjectToBytes(_jawaban));
         return "";
     }
 

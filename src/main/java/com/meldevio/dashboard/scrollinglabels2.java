@@ -86,7 +86,7 @@ int _paddingbawah = 0;
 int _paddingkiri = 0;
 int _paddingkanan = 0;
 int _logoWidth = 0;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _logosrc = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _logodest = null;
 com.meldevio.dashboard.scrollinglabels2._scrollinglabel2 _s = null;
 _s = new com.meldevio.dashboard.scrollinglabels2._scrollinglabel2();
 _s.Initialize();
@@ -138,9 +138,9 @@ for (_i = (int) (0); (step36 > 0 && _i <= limit36) || (step36 < 0 && _i >= limit
 _cvs.DrawText(_ba,BA.ObjectToString(_messages.Get(_i)),(float) (_x),(float) (_paddingatastext),_lbl.getTypeface(),(float) (_lbl.getTextSize()),_lbl.getTextColor(),BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
 _x = (int) (_x+_wdth[_i]);
 _x = (int) (_x+_paddingkiri);
-_logosrc = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_logosrc.Initialize(_x,_paddingatas,(int) (_x+_logo.getWidth()),(int) (_mpanel.getHeight()-_paddingbawah));
-_cvs.DrawBitmap((android.graphics.Bitmap)(_logo.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_logosrc.getObject());
+_logodest = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+_logodest.Initialize(_x,_paddingatas,(int) (_x+_logo.getWidth()),(int) (_mpanel.getHeight()-_paddingbawah));
+_cvs.DrawBitmap((android.graphics.Bitmap)(_logo.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_logodest.getObject());
 _x = (int) (_x+_logo.getWidth()+_paddingkanan);
  }
 };
@@ -153,9 +153,9 @@ for (_i = (int) (0); (step53 > 0 && _i <= limit53) || (step53 < 0 && _i >= limit
 _cvs.DrawText(_ba,BA.ObjectToString(_messages.Get(_i)),(float) (_x),(float) (_paddingatastext),_lbl.getTypeface(),(float) (_lbl.getTextSize()),_lbl.getTextColor(),BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
 _x = (int) (_x+_wdth[_i]);
 _x = (int) (_x+_paddingkiri);
-_logosrc = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_logosrc.Initialize(_x,_paddingatas,(int) (_x+_logo.getWidth()),(int) (_mpanel.getHeight()-_paddingbawah));
-_cvs.DrawBitmap((android.graphics.Bitmap)(_logo.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_logosrc.getObject());
+_logodest = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+_logodest.Initialize(_x,_paddingatas,(int) (_x+_logo.getWidth()),(int) (_mpanel.getHeight()-_paddingbawah));
+_cvs.DrawBitmap((android.graphics.Bitmap)(_logo.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_logodest.getObject());
 _x = (int) (_x+_logo.getWidth()+_paddingkanan);
  }
 };

@@ -327,8 +327,8 @@ _socsetting_server.Initialize(processBA,_port,"socSetting_server");
 _listenforconnections();
 return "";
 }
-public static String  _updatestate(boolean _c) throws Exception{
-_socsetting_connected = _c;
+public static String  _updatestate(boolean _connected) throws Exception{
+_socsetting_connected = _connected;
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._display.getObject()),"StatusSocket");
 return "";
 }
