@@ -18,7 +18,7 @@ public class LS_config_skin {
      * Every key read here must be in views; a missing key makes Map.get return null and the layout
      * throws.
      */
-    public static void LS_general(BA ba, View root, LayoutValues la, Map args, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, final int _width, final int _height, final float _scale) throws Exception {
+    public static void LS_general(BA ba, View root, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, final int _width, final int _height, final float _scale) throws Exception {
         // Scaling runs first so the explicit positions below are set after it and stay as written.
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class LS_config_skin_detail {
 
-    public static void LS_general(BA ba, View root, LayoutValues la, Map args, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, final int _width, final int _height, final float _scale) throws Exception {
+    public static void LS_general(BA ba, View root, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, final int _width, final int _height, final float _scale) throws Exception {
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         

@@ -7,7 +7,7 @@ public class LS_frmconfigmurotal {
  * here also holds btncancel on the right and eight buttons chained from the left.
  */
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View activity, anywheresoftware.b4a.keywords.LayoutValues LV,
- java.util.Map _userinfo,
+ java.util.Map props,
 java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
 int width, int height, float Scale)
 			throws Exception{

@@ -20,7 +20,7 @@ public class LS_thm_standar  {
      * have its final size, so moving a line above the one that sets what it reads changes the
      * result.
      */
-    public static void LS_general(BA ba, View activity, LayoutValues bc,
+    public static void LS_general(BA ba, View activity, LayoutValues lv,
                         Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                         int width, int height, float scale) throws Exception {
             // Scaling runs first so that the explicit bounds set below replace the scaled
@@ -114,20 +114,20 @@ public class LS_thm_standar  {
             // Each time label sits below its name label, with a gap of 10% of the panel height.
             // The height lines below use the same 10%, so the time label reaches the panel's
             // bottom. With panel height 155: name 54, top 69, height 85, bottom 154.
-            views.get("imsak_jam").vw.setTop((int)((views.get("lblimsak").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("shubuh_jam").vw.setTop((int)((views.get("lblshubuh").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("syuruq_jam").vw.setTop((int)((views.get("lblsyuruq").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("zhuhur_jam").vw.setTop((int)((views.get("lblzhuhur").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("ashar_jam").vw.setTop((int)((views.get("lblashar").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("magrib_jam").vw.setTop((int)((views.get("lblmagrib").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("isya_jam").vw.setTop((int)((views.get("lblisya").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("imsak_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblimsak").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("shubuh_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblshubuh").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("syuruq_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblsyuruq").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("zhuhur_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblzhuhur").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("ashar_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblashar").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("magrib_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblmagrib").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
-            views.get("isya_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblisya").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * Double.parseDouble("10") / 100.0))));
+            views.get("imsak_jam").vw.setTop((int)((views.get("lblimsak").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("shubuh_jam").vw.setTop((int)((views.get("lblshubuh").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("syuruq_jam").vw.setTop((int)((views.get("lblsyuruq").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("zhuhur_jam").vw.setTop((int)((views.get("lblzhuhur").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("ashar_jam").vw.setTop((int)((views.get("lblashar").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("magrib_jam").vw.setTop((int)((views.get("lblmagrib").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("isya_jam").vw.setTop((int)((views.get("lblisya").vw.getHeight()+((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("imsak_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblimsak").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("shubuh_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblshubuh").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("syuruq_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblsyuruq").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("zhuhur_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblzhuhur").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("ashar_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblashar").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("magrib_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblmagrib").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
+            views.get("isya_jam").vw.setHeight((int)(((views.get("pnlwashola").vw.getHeight() - views.get("lblisya").vw.getHeight()) - ((views.get("pnlwashola").vw.getHeight() - 0) * 10.0 / 100.0))));
             // Each time label copies the width and left edge of its name label so the two stay in
             // one column.
             views.get("imsak_jam").vw.setWidth(views.get("lblimsak").vw.getWidth());
