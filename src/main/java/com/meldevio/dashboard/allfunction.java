@@ -466,7 +466,7 @@ _r.Target = _r.RunMethod2("getSystemService","wifi","java.lang.String");
  //BA.debugLineNum = 25;BA.debugLine="r.Target = r.RunMethod(\"getConnectionInfo\")";
 _r.Target = _r.RunMethod("getConnectionInfo");
  //BA.debugLineNum = 26;BA.debugLine="r.RunMethod(\"getMacAddress\")";
-BA.ObjectToString(_r.RunMethod("getMacAddress"));
+_r.RunMethod("getMacAddress");
  //BA.debugLineNum = 28;BA.debugLine="serial=sdk & \"-\" & serial";
 _serial = BA.NumberToString(_sdk)+"-"+_serial;
  //BA.debugLineNum = 29;BA.debugLine="Return serial";

@@ -27,7 +27,6 @@ public class config extends Activity implements B4AActivity{
 		public static config mostCurrent;
 		static boolean afterFirstLayout;
 		static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;

@@ -27,7 +27,6 @@ public class display extends Activity implements B4AActivity{
 		public static display mostCurrent;
 		static boolean afterFirstLayout;
 		static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;

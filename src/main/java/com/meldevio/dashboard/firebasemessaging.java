@@ -164,7 +164,7 @@ public class firebasemessaging extends Service
 	public int onStartCommand(final Intent intent, int flags, int startId) {
 
 		// If the starter helper accepts the runnable, it runs handleStart itself. Otherwise
-		// service_create and handleStart are queued until layout.
+		// service_create and handleStart are queued until the starter service has been created.
 		if (ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
 
 			@Override
@@ -296,8 +296,7 @@ public class firebasemessaging extends Service
 				Common.CallSubDelayed(processBA, display.getObject(), "DownloadPetugas");
 				break;
 			case 6:
-				// Only this case passes the "body" value on, and it goes through as the raw
-				// object.
+				// The "body" value goes through as the raw object, not as a string.
 				Common.CallSubNew2(processBA, config.getObject(), "SuksesNotif", _data.Get((Object) ("body")));
 				break;
 			default:

@@ -19,7 +19,6 @@ public class frmconfig_skin extends Activity implements B4AActivity{
 	public static frmconfig_skin mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;

@@ -37,7 +37,6 @@ public class frmconfigcontent extends Activity implements B4AActivity{
 	 * Becomes false after the first activity_create.
 	 */
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
 	BA activityBA;
@@ -282,7 +281,6 @@ public class frmconfigcontent extends Activity implements B4AActivity{
             // On API 18 and later the back key is consumed at once and handled in a posted
             // runnable. If activity_keypress returns false there, the activity is finished.
             if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                // the back key is handled asynchronously on newer devices
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -620,8 +618,8 @@ public static String  _btnplaysuara_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.StateListDrawable _bd = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bdp = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bgsuara = null;
-// _btntest is initialized from _globals on, so this reset runs on every tap. It only hits a row
-// button when a sound was started and not yet stopped.
+// _btntest is uninitialized until the first tap; from then on it holds a button, so this reset runs
+// on every later tap. It only hits a row button when a sound was started and not yet stopped.
 if (mostCurrent._btntest.IsInitialized()) { 
 // reset the previously playing button to the play icon
 _bd = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
@@ -1463,7 +1461,6 @@ return "";
  * first resume there is no tag yet, so slides are loaded.
  */
 public static String  _activity_resume() throws Exception{
-_pnlvideo_top: ;
 // The video panel starts fully below the screen.
 mostCurrent._pnlvideo.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (101),mostCurrent.activityBA)));
 switch (BA.switchObjectToInt(mostCurrent._pnlcontent.getTag(),"ContentSlide","ContentSound")) {

@@ -242,7 +242,6 @@ public class projectfunction {
         // Item 0 holds the credentials, item 1 the settings to store
         _m = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_data.Get((int) (0)))));
         _lsm = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_data.Get((int) (1)))));
-        new anywheresoftware.b4a.objects.collections.Map().Initialize();
         
         anywheresoftware.b4a.objects.collections.Map _mcfg = new anywheresoftware.b4a.objects.collections.Map();
         anywheresoftware.b4a.objects.streams.File _file = anywheresoftware.b4a.keywords.Common.File;
@@ -336,7 +335,6 @@ public class projectfunction {
             if (_lsm.ContainsKey("runingtext")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext",BA.ObjectToString(_lsm.Get((Object)("runingtext"))));
             if (_lsm.ContainsKey("runingtext_kecepatan")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_kecepatan",BA.ObjectToString(_lsm.Get((Object)("runingtext_kecepatan"))));
             if (_lsm.ContainsKey("runingtext_TextSize")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_TextSize",BA.ObjectToString(_lsm.Get((Object)("runingtext_TextSize"))));
-            if (_lsm.ContainsKey("runingtext_paddingatastext")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_paddingatastext",BA.ObjectToString(_lsm.Get((Object)("runingtext_paddingatastext"))));
             if (_lsm.ContainsKey("runingtext_paddingatastext")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_paddingatastext",BA.ObjectToString(_lsm.Get((Object)("runingtext_paddingatastext"))));
             if (_lsm.ContainsKey("runingtext_paddingatas")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_paddingatas",BA.ObjectToString(_lsm.Get((Object)("runingtext_paddingatas"))));
             if (_lsm.ContainsKey("runingtext_paddingbawah")) mostCurrent._dbasetting._insertsetting(_ba,"runingtext_paddingbawah",BA.ObjectToString(_lsm.Get((Object)("runingtext_paddingbawah"))));

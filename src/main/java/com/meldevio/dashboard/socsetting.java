@@ -32,8 +32,7 @@ public class socsetting extends  android.app.Service{
 				processBA.raiseEvent2(null, true, "SHELL", false);
             }
 			try {
-				Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-				c.getMethod("initializeProcessGlobals").invoke(null, null);
+				Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -63,7 +62,7 @@ public class socsetting extends  android.app.Service{
             public void run() {
                 handleStart(intent);
             }})) {
-			// the starter service is not ready yet; create and start once the layout is available
+			// the starter service is not ready yet; create and start once it has been created
 			ServiceHelper.StarterHelper.addWaitForLayout (new Runnable() {
 				public void run() {
                     processBA.setActivityPaused(false);
