@@ -91,10 +91,10 @@ public class LS_config_skin_detail {
         views.get("spniqomah").vw.setLeft((views.get("lbliqomah").vw.getLeft()));
 
     //lblsholat
+        // The second row starts three gaps under the first row's spinners to set the rows apart.
         views.get("lblsholat").vw.setTop((int)((views.get("spniqomah").vw.getTop()
             +(views.get("spniqomah").vw.getHeight()))+
             (Double.parseDouble(_spc))*3d));
-        // The second row starts three gaps under the first row's spinners to set the rows apart.
         views.get("lblsholat").vw.setHeight((views.get("lbladzan").vw.getHeight()));
         views.get("lblsholat").vw.setWidth((views.get("lbladzan").vw.getWidth()));
         // The second row restarts at the first column's one-gap inset.
@@ -164,11 +164,11 @@ public class LS_config_skin_detail {
             (Double.parseDouble(_spc))));
 
     //pnlumum
+        // pnlumum's top reads pnlcountdown's recomputed height, so that recompute must stay before
+        // it.
         views.get("pnlumum").vw.setTop((int)((views.get("pnlcountdown").vw.getTop()
             +(views.get("pnlcountdown").vw.getHeight()))+
             (Double.parseDouble(_spc))));
-        // pnlumum's top reads pnlcountdown's recomputed height, so that recompute must stay before
-        // it.
         views.get("pnlumum").vw.setLeft((int)((3d / 100)*_width));
         views.get("pnlumum").vw.setWidth((int)((94d / 100)*_width));
         // The height is 60×scale plus one gap: 130 at scale 2.

@@ -17,7 +17,7 @@ views.get("pnlbottom").vw.setTop((int)((views.get("pnlmain").vw.getHeight()-view
 views.get("pnlbottom").vw.setLeft((int)((0)));
 views.get("pnlbottom").vw.setWidth((int)((views.get("pnlmain").vw.getWidth())));
 views.get("svcontent").vw.setTop((int)((0)));
-// Ends svcontent 5*scale above pnlbottom. This relies on pnlbottom's top from the line above.
+// Ends svcontent 5*scale above pnlbottom. This relies on pnlbottom's top set above.
 views.get("svcontent").vw.setHeight((int)(((views.get("pnlbottom").vw.getTop()))-(scale*5d)));
 views.get("svcontent").vw.setLeft((int)((0)));
 views.get("svcontent").vw.setWidth((int)((views.get("pnlmain").vw.getWidth())));

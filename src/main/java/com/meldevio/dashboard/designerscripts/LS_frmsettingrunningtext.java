@@ -30,8 +30,8 @@ views.get("pnlmain").vw.setTop((views.get("pnlheader").vw.getTop()+views.get("pn
 views.get("pnlmain").vw.setWidth((int)(1d*width));
 views.get("pnlmain").vw.setHeight((int)(0.9d*height));
 views.get("scvcontent").vw.setTop((views.get("imglogo").vw.getTop()));
-// Leaves 100*scale plus both logo insets free below the scroll view for the speed row and
-// pnlbottom.
+// Takes 100*scale and both logo insets off pnlmain's height: one inset above the scroll view, and
+// 100*scale plus one inset below it for the speed row and pnlbottom.
 views.get("scvcontent").vw.setHeight((int)((views.get("pnlmain").vw.getHeight()-1d*scale*100)-(1d*2*views.get("imglogo").vw.getTop())));
 views.get("scvcontent").vw.setLeft((views.get("imglogo").vw.getLeft()));
 views.get("scvcontent").vw.setWidth((int)((views.get("pnlmain").vw.getWidth())-1d*2*views.get("imglogo").vw.getTop()));

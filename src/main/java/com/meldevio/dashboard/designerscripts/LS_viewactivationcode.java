@@ -61,7 +61,7 @@ public class LS_viewactivationcode {
         (Views.get("imageview2")).vw.setLeft((int) ((((Views.get("pnlqr")).vw.getWidth()) - ((Views.get("imageview2")).vw.getWidth())) / 2d));
     }
     /**
-     * 1080x1872 variant, the same as 320x480 except for pnlmain. Here pnlmain is Height minus
+     * 1080x1872 variant, with the same statements as the 320x480 variant. pnlmain is Height minus
      * pnlheader's actual height, so it ends at the bottom of the screen. pnlbottom and pnlqr use
      * pnlmain coordinates. pnlbottom's top is pnlmain's height minus its own 50*Scale. pnlqr runs
      * from 5% to 95% of pnlmain minus pnlbottom, which leaves a 5% gap above pnlbottom. Example
@@ -70,9 +70,6 @@ public class LS_viewactivationcode {
      */
     public static void LS_1080x1872_1(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map Props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> Views, int Width, int Height, float Scale) throws Exception {
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-        // btnkeluar is 15% of pnlbottom's width with a 2% right margin, and is centred vertically
-        // at 90% height. With width 720 it is 108 wide and its left is 720-14.4-108 = 597.6,
-        // truncated to 597.
         anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(Views);
         (Views.get("pnlheader")).vw.setLeft((int) ((0d / 100 * Width)));
         (Views.get("pnlheader")).vw.setTop((int) ((0d / 100 * Height)));
@@ -94,6 +91,9 @@ public class LS_viewactivationcode {
         (Views.get("pnlbottom")).vw.setHeight((int) ((50d * Scale)));
         (Views.get("pnlbottom")).vw.setTop((int) (((((Views.get("pnlmain")).vw.getHeight()) - ((Views.get("pnlbottom")).vw.getHeight())))));
         (Views.get("pnlbottom")).vw.setLeft((int) ((0d / 100 * Width)));
+        // btnkeluar is 15% of pnlbottom's width with a 2% right margin, and is centred vertically
+        // at 90% height. With width 720 it is 108 wide and its left is 720-14.4-108 = 597.6,
+        // truncated to 597.
         (Views.get("btnkeluar")).vw.setWidth((int) (((Views.get("pnlbottom")).vw.getWidth() * 15d / 100d)));
         (Views.get("btnkeluar")).vw.setHeight((int) (((Views.get("pnlbottom")).vw.getHeight() * 90d / 100d)));
         (Views.get("btnkeluar")).vw.setTop((int) (((((((Views.get("pnlbottom")).vw.getHeight()) - ((Views.get("btnkeluar")).vw.getHeight())))) / 2d)));
